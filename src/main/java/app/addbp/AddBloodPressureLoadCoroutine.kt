@@ -1,0 +1,31 @@
+package app.addbp
+
+import android.content.Context
+
+import app.bloodpressure.dao.BloodPressureDao
+import app.bloodpressure.dao.EntityWriteCallable
+
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureViewModel
+
+import mapper.EntityMappers
+
+/**
+ * Saves the entry held by the view model and resets the form for another entry.
+ */
+class AddBloodPressureLoadCoroutine(
+    val viewModel: AddBloodPressureViewModel,
+    val context: Context,
+) {
+    suspend fun load() {
+        // Stores the current entry, then replaces it with a fresh one from the repository
+        val dao = viewModel.repository.dao as BloodPressureDao
+        val entity = EntityMappers.toEntity(viewModel.bloodPressure)
+        // The write is run against the dao's database before the entry is replaced, so the mapped
+        // entity is the one the user filled in.
+        com.bumptech.glide.d_2.g(dao.database, EntityWriteCallable(dao, entity, 0))
+        viewModel.bloodPressure = viewModel.repository.newBloodPressure(context)
+        // Raised only after the fresh entry is in place, so observers read the new entry rather
+        // than the saved one.
+        viewModel.saveCompleted.update(true)
+    }
+}

@@ -1,0 +1,101 @@
+package app.addbp
+
+import android.content.Intent
+
+import ads.AdStateHolder
+import app.health.model.BloodPressureInfo
+import app.ui.binding.AddBloodPressureBinding
+import callback.AdCallback
+
+import com.solvatra.bloodtracker.bptracker.R
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureActivity
+import com.bumptech.glide.b_2
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.t6_2
+import com.google.gson.Gson
+import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.s_2
+
+import util.Formatters
+
+/**
+ * Dispatches one callback from the add-blood-pressure screen; variantId picks how the argument is
+ * read and which part of the screen it updates.
+ */
+class AddBloodPressureUiCallback(
+    val activity: AddBloodPressureActivity,
+    val variantId: Int,
+) : (Any?) -> Unit {
+    @Suppress("DEPRECATION", "UseIfInsteadOfWhen")
+    override fun invoke(t: Any?) {
+        when (variantId) {
+            // Variant 0 runs after a save; the Boolean argument is never read.
+            0 -> {
+                val t1 = t as Boolean?
+                // Shows the save interstitial when allowed, otherwise opens the result screen directly
+                if (System.currentTimeMillis() - AdStateHolder.lastAdShownTime >= 20000L && activity.getAdsConfig().isEnabled("inter_save") && g_2.d().e()) {
+                    // Even when the interval and config allow it, these checks must also pass
+                    // before the ad request; otherwise navigation falls back to the result screen.
+                    if (e_2.n(activity) && s_2.f(activity).c()) {
+                        g_2.d()
+                            .f(
+                                activity,
+                                activity.getString(R.string.inter_save),
+                                AdCallback(activity, 8)
+                            )
+                    } else {
+                        val intent = Intent(activity, ResultBloodPressureActivity::class.java)
+                        // The current entry is passed to the result screen as a JSON string under
+                        // "blood_pressure", so both screens must use the same Gson shape.
+                        intent.putExtra("blood_pressure", Gson().toJson(activity.getViewModel().bloodPressure))
+                        activity.startActivity(intent)
+                        // Finishing removes this screen from the back stack, so Back from the
+                        // result does not return to the form.
+                        activity.finish()
+                    }
+                } else {
+                    val intent = Intent(activity, ResultBloodPressureActivity::class.java)
+                    intent.putExtra("blood_pressure",
+                        Gson().toJson(activity.getViewModel().bloodPressure))
+                    activity.startActivity(intent)
+                    activity.finish()
+                }
+            }
+            // Variant 1 receives epoch milliseconds and shows them as a day/month/year date; a
+            // null argument fails the cast.
+            1 -> {
+                val t1 = t as Long
+                val dateString = e_2.e("dd/MM/yyyy", t1)
+                (activity.getBinding() as AddBloodPressureBinding).tvDate.text =
+                    dateString
+            }
+            // Variant 2 shows the time text as given; null clears the label.
+            2 -> {
+                val t1 = t as String?
+                (activity.getBinding() as AddBloodPressureBinding).tvTime.text = t1
+            }
+            else -> {
+                // Other variants receive a status entry and refresh the icon, label, readings line
+                // and highlighted status together.
+                val t1 = t as BloodPressureInfo
+                b_2.b(activity).h(activity).j(Formatters.resolveIcon(t1.icon))
+                    .x((activity.getBinding() as AddBloodPressureBinding).ivStatus)
+                (activity.getBinding() as AddBloodPressureBinding).tvStatus.text =
+                    t1.status
+                (activity.getBinding() as AddBloodPressureBinding).tvStatusDetail.text =
+                    t6_2.h(activity.getString(R.string.sys), " ")
+                        .apply { append(t1.systolic) }
+                        .apply { append(" ") }
+                        .apply { append(t1.textIndicator) }
+                        .apply { append(" ") }
+                        .apply { append(activity.getString(R.string.dia)) }
+                        .apply { append(" ") }
+                        .apply { append(t1.diastolic) }
+                        .toString()
+                // Highlighting by id keeps the status list in step with the status just shown.
+                activity.adapter.selectStatus(t1.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.addbp
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import app.health.model.BloodPressureInfo
+import app.ui.binding.ItemStatusBinding
+
+import com.solvatra.bloodtracker.bptracker.R
+import com.bumptech.glide.e_2
+
+/**
+ * Shows one colour swatch per status entry and marks the entry whose id matches selectedStatus.
+ */
+class StatusAdapter : RecyclerView.Adapter<StatusViewHolder>() {
+    /**
+     * Holds an entry id, not a list position; matching is done against each entry's id.
+     */
+    var selectedStatus = 0
+    var items: List<BloodPressureInfo> = emptyList()
+
+    fun selectStatus(selected: Int) {
+        selectedStatus = selected
+        // Redraws every row, since both the old and the new selected rows need their marks
+        // changed.
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: StatusViewHolder, position: Int) {
+        val bloodPressureInfo = items[position]
+        with(holder.binding) {
+            (ivStatus as ImageView).setBackgroundColor(Color.parseColor(bloodPressureInfo.color))
+            (ivSelected as ImageView).visibility = if (bloodPressureInfo.id == holder.adapter.selectedStatus) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatusViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_status, parent, false)
+        // Tracks which view is being looked up so the error names the first one absent from the
+        // layout.
+        var missingId = R.id.ivSelected
+        val ivSelected = e_2.h(R.id.ivSelected, view) as ImageView?
+        if (ivSelected != null) {
+            missingId = R.id.ivStatus
+            val ivStatus = e_2.h(R.id.ivStatus, view) as ImageView?
+            if (ivStatus != null) {
+                val layout = view as ConstraintLayout
+                val binding = ItemStatusBinding(layout, ivSelected, ivStatus, 3)
+                return StatusViewHolder(this, binding)
+            }
+        }
+        // Reached only when item_status lacks ivSelected or ivStatus; the message gives that
+        // view's resource name.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,38 @@
+package app.addbp2
+
+import android.content.Intent
+import app.ui.binding.EditHeartRateBinding
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
+import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
+import com.google.gson.Gson
+
+class EditHeartRateResultFunction(
+    private val activity: EditHeartRateActivity,
+    private val action: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The type of value depends on action: a Long for 0, a String for 1, and ignored otherwise.
+     * Any other type throws ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (action) {
+            0 -> {
+                (activity.binding as EditHeartRateBinding)
+                    .dateTxt.text = com.bumptech.glide.e_2.e("dd-MM-YYYY", value as Long)
+            }
+            1 -> {
+                (activity.binding as EditHeartRateBinding)
+                    .timeTxt.text = value as String
+            }
+            else -> {
+                val intent = Intent(activity, ResultHeartRateActivity::class.java)
+                val gson = Gson()
+                // The heart rate is passed as JSON under "heart_rate", so the result screen must
+                // read that key and decode the same type.
+                intent.putExtra("heart_rate", gson.toJson(activity.viewModel.heartRate))
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

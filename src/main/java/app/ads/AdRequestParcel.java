@@ -1,0 +1,164 @@
+package app.ads;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.e_2;
+import com.facebook.internal.k_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import parcelables.BaseParcelable;
+import util.Equality;
+
+/**
+ * Field numbers 1 to 26 in writeToParcel are the wire tags; renumbering or reusing a tag changes
+ * what a reader decodes.
+ */
+public final class AdRequestParcel extends BaseParcelable {
+   public static final Parcelable.Creator<AdRequestParcel> CREATOR = new com.facebook.a0_2(25);
+   public final int version;
+   public final long requestTime;
+   public final Bundle extras;
+   public final int requestType;
+   public final List contentUrls;
+   public final boolean manualImpressions;
+   public final int genderType;
+   public final boolean testMode;
+   public final String adUnitId;
+   public final AdTargetingInfo adTargeting;
+   public final Location location;
+   public final String searchQuery;
+   public final Bundle mediationExtras;
+   public final Bundle pluginExtras;
+   public final List testDevices;
+   public final String publisherProvidedId;
+   public final String requestAgent;
+   public final boolean mediationEnabled;
+   public final ContentMappingInfo contentMapping;
+   public final int adLoadTimeoutMs;
+   public final String appVersion;
+   public final List blockedAdapters;
+   public final int videoPlaybackMode;
+   public final String sessionId;
+   public final int adRequestFlags;
+   public final long expirationMillis;
+
+   // Compares every field except contentMapping and expirationMillis.
+   public final boolean isEquivalentTo(Object obj) {
+      if(!(obj instanceof AdRequestParcel)) {
+         return false;
+      } else {
+         AdRequestParcel other = (AdRequestParcel)obj;
+         // Bundles are compared through e_2.F, other references through Equality.areEqual, and
+         // primitives with ==.
+         return this.version == other.version && this.requestTime == other.requestTime && e_2.F(this.extras, other.extras) && this.requestType == other.requestType && Equality.areEqual(this.contentUrls, other.contentUrls) && this.manualImpressions == other.manualImpressions && this.genderType == other.genderType && this.testMode == other.testMode && Equality.areEqual(this.adUnitId, other.adUnitId) && Equality.areEqual(this.adTargeting, other.adTargeting) && Equality.areEqual(this.location, other.location) && Equality.areEqual(this.searchQuery, other.searchQuery) && e_2.F(this.mediationExtras, other.mediationExtras) && e_2.F(this.pluginExtras, other.pluginExtras) && Equality.areEqual(this.testDevices, other.testDevices) && Equality.areEqual(this.publisherProvidedId, other.publisherProvidedId) && Equality.areEqual(this.requestAgent, other.requestAgent) && this.mediationEnabled == other.mediationEnabled && this.adLoadTimeoutMs == other.adLoadTimeoutMs && Equality.areEqual(this.appVersion, other.appVersion) && Equality.areEqual(this.blockedAdapters, other.blockedAdapters) && this.videoPlaybackMode == other.videoPlaybackMode && Equality.areEqual(this.sessionId, other.sessionId) && this.adRequestFlags == other.adRequestFlags;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      if(!(obj instanceof AdRequestParcel)) {
+         return false;
+      } else {
+         AdRequestParcel other = (AdRequestParcel)obj;
+         // This adds only expirationMillis, so contentMapping never takes part in equality.
+         return this.isEquivalentTo(obj) && this.expirationMillis == other.expirationMillis;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Covers the fields equals compares, including expirationMillis and excluding
+      // contentMapping.
+      return Arrays.hashCode(new Object[]{Integer.valueOf(this.version), Long.valueOf(this.requestTime), this.extras, Integer.valueOf(this.requestType), this.contentUrls, Boolean.valueOf(this.manualImpressions), Integer.valueOf(this.genderType), Boolean.valueOf(this.testMode), this.adUnitId, this.adTargeting, this.location, this.searchQuery, this.mediationExtras, this.pluginExtras, this.testDevices, this.publisherProvidedId, this.requestAgent, Boolean.valueOf(this.mediationEnabled), Integer.valueOf(this.adLoadTimeoutMs), this.appVersion, this.blockedAdapters, Integer.valueOf(this.videoPlaybackMode), this.sessionId, Integer.valueOf(this.adRequestFlags), Long.valueOf(this.expirationMillis)});
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Every field is written between r and F. Typed objects at tags 10, 11 and 19 receive the
+      // caller's flags.
+      int header = k_2.r(parcel, 20293);
+      k_2.j(parcel, 1, this.version);
+      k_2.k(parcel, 2, this.requestTime);
+      k_2.g(parcel, 3, this.extras);
+      k_2.j(parcel, 4, this.requestType);
+      k_2.o(parcel, 5, this.contentUrls);
+      k_2.f(parcel, 6, this.manualImpressions);
+      k_2.j(parcel, 7, this.genderType);
+      k_2.f(parcel, 8, this.testMode);
+      k_2.m(parcel, 9, this.adUnitId);
+      k_2.l(parcel, 10, this.adTargeting, flags);
+      k_2.l(parcel, 11, this.location, flags);
+      k_2.m(parcel, 12, this.searchQuery);
+      k_2.g(parcel, 13, this.mediationExtras);
+      k_2.g(parcel, 14, this.pluginExtras);
+      k_2.o(parcel, 15, this.testDevices);
+      k_2.m(parcel, 16, this.publisherProvidedId);
+      k_2.m(parcel, 17, this.requestAgent);
+      k_2.f(parcel, 18, this.mediationEnabled);
+      k_2.l(parcel, 19, this.contentMapping, flags);
+      k_2.j(parcel, 20, this.adLoadTimeoutMs);
+      k_2.m(parcel, 21, this.appVersion);
+      k_2.o(parcel, 22, this.blockedAdapters);
+      k_2.j(parcel, 23, this.videoPlaybackMode);
+      k_2.m(parcel, 24, this.sessionId);
+      k_2.j(parcel, 25, this.adRequestFlags);
+      k_2.k(parcel, 26, this.expirationMillis);
+      k_2.F(parcel, header);
+   }
+
+   /**
+    * Parameter order follows the wire tags 1 to 26. Callers pass arguments by position, so
+    * reordering parameters silently reassigns fields.
+    */
+   public AdRequestParcel(int version, long requestTime, Bundle extras, int requestType, List contentUrls, boolean manualImpressions, int genderType, boolean testMode, String adUnitId, AdTargetingInfo adTargeting, Location location, String searchQuery, Bundle mediationExtras, Bundle pluginExtras, List testDevices, String publisherProvidedId, String requestAgent, boolean mediationEnabled, ContentMappingInfo contentMapping, int adLoadTimeoutMs, String appVersion, List blockedAdapters, int videoPlaybackMode, String sessionId, int adRequestFlags, long expirationMillis) {
+      // Null extras and mediationExtras become empty Bundles, so those two fields are never null.
+      Bundle extrasOrEmpty;
+      if((extrasOrEmpty = extras) == null) {
+         extrasOrEmpty = new Bundle();
+      }
+
+      Bundle mediationExtrasOrEmpty;
+      if((mediationExtrasOrEmpty = mediationExtras) == null) {
+         mediationExtrasOrEmpty = new Bundle();
+      }
+
+      // A null blockedAdapters becomes an empty list. pluginExtras, contentUrls, testDevices and
+      // the string fields keep null as given.
+      if(blockedAdapters == null) {
+         blockedAdapters = new ArrayList();
+      }
+
+      this.version = version;
+      this.requestTime = requestTime;
+      this.extras = extrasOrEmpty;
+      this.requestType = requestType;
+      this.contentUrls = contentUrls;
+      this.manualImpressions = manualImpressions;
+      this.genderType = genderType;
+      this.testMode = testMode;
+      this.adUnitId = adUnitId;
+      this.adTargeting = adTargeting;
+      this.location = location;
+      this.searchQuery = searchQuery;
+      this.mediationExtras = mediationExtrasOrEmpty;
+      this.pluginExtras = pluginExtras;
+      this.testDevices = testDevices;
+      this.publisherProvidedId = publisherProvidedId;
+      this.requestAgent = requestAgent;
+      this.mediationEnabled = mediationEnabled;
+      this.contentMapping = contentMapping;
+      this.adLoadTimeoutMs = adLoadTimeoutMs;
+      this.appVersion = appVersion;
+      this.blockedAdapters = blockedAdapters;
+      this.videoPlaybackMode = videoPlaybackMode;
+      this.sessionId = sessionId;
+      this.adRequestFlags = adRequestFlags;
+      this.expirationMillis = expirationMillis;
+   }
+}

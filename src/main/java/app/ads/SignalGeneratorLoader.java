@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.vo;
+import com.google.android.gms.internal.ads.vu;
+import com.google.android.gms.internal.ads.wu;
+import com.google.android.gms.internal.ads.xo;
+import com.google.android.gms.internal.ads.yu;
+
+import errors.CreatorLoadException;
+import remote.RemoteCreatorLoader;
+import wrapping.ValueWrapper;
+
+/**
+ * Remote-only loader: createLocal always returns null, so callers must handle the case where
+ * nothing could be created.
+ */
+public final class SignalGeneratorLoader extends AdComponentFactory {
+   public final Context context;
+   public final xo config;
+
+   @Override
+   public final Object createRemote(RemoteClientApi clientApi) {
+      return clientApi.createSignalGenerator(new ValueWrapper(this.context), this.config, 243220000);
+   }
+
+   /**
+    * The vo argument is stored in an xo field, so vo must be assignable to xo.
+    */
+   public SignalGeneratorLoader(Context context, vo config) {
+      this.context = context;
+      this.config = config;
+   }
+
+   @Override
+   public final Object loadRemoteImpl() {
+      ValueWrapper wrappedContext = new ValueWrapper(this.context);
+      vu signalGenerator = null;
+
+      // Any loading failure yields null.
+      try {
+         // Both steps sit inside the try, so a missing creator or a null result from loadCreator
+         // ends up as null rather than an exception.
+         yu creator = (yu)RemoteCreatorLoader.loadCreator(this.context, "com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl", new com.facebook.internal.b_2(20));
+         signalGenerator = ((wu)creator).S3(wrappedContext, this.config);
+      } catch (CreatorLoadException | RemoteException | NullPointerException e) {
+         signalGenerator = null;
+      }
+
+      return signalGenerator;
+   }
+
+   @Override
+   public final Object createLocal() {
+      return null;
+   }
+}

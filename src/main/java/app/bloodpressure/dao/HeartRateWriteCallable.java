@@ -1,0 +1,78 @@
+package app.bloodpressure.dao;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import t1.a0_2;
+
+/**
+ * Wraps one write of a heart rate entity so it can run as a Callable; kind picks insert, delete or
+ * update.
+ */
+public final class HeartRateWriteCallable implements Callable {
+    public final int kind;
+    public final HeartRateDao dao;
+    public final HeartRateEntity entity;
+
+    // Runs an insert (0), delete (1) or update (otherwise) of the entity inside a transaction.
+    public final Unit perform() {
+        int kind = this.kind;
+        HeartRateEntity heartRateEntity = this.entity;
+        HeartRateDao heartRateDao = this.dao;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                a0_2 db = heartRateDao.__db;
+                // The transaction is closed in finally, so a failing adapter ends it without the
+                // success mark and the change is not kept.
+                db.c();
+                try {
+                    heartRateDao.__insertionAdapterOfHeartRateEntity.u(heartRateEntity);
+                    db.q();
+                    return unit;
+                } finally {
+                    db.f();
+                }
+            case 1:
+                a0_2 db2 = heartRateDao.__db;
+                db2.c();
+                try {
+                    heartRateDao.__deletionAdapterOfHeartRateEntity.t(heartRateEntity);
+                    db2.q();
+                    return unit;
+                } finally {
+                    db2.f();
+                }
+            default:
+                a0_2 db3 = heartRateDao.__db;
+                db3.c();
+                try {
+                    heartRateDao.__updateAdapterOfHeartRateEntity.t(heartRateEntity);
+                    db3.q();
+                    return unit;
+                } finally {
+                    db3.f();
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        // All kinds route to perform, so the operation choice lives in one switch there.
+        switch (this.kind) {
+            case 0:
+                return perform();
+            case 1:
+                return perform();
+            default:
+                return perform();
+        }
+    }
+
+    public HeartRateWriteCallable(HeartRateDao heartRateDao, HeartRateEntity heartRateEntity, int kind) {
+        this.kind = kind;
+        this.dao = heartRateDao;
+        this.entity = heartRateEntity;
+    }
+}

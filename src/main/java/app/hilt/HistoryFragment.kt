@@ -1,0 +1,179 @@
+package app.hilt
+
+import a1.ProducerLambda
+import a9.ViewExtensions
+import android.content.Intent
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.j1_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.RecyclerView
+import com.solvatra.bloodtracker.bptracker.R
+import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
+import com.google.android.gms.ads.nativead.NativeAd
+import g2.ViewBinding
+import m0.LambdaSingletons
+import org.greenrobot.eventbus.ThreadMode
+import pe.LazyKt
+import sf.AdStateHolder
+import app.ui.binding.FragmentHistoryBinding
+import uf.EventBus
+import uf.Subscribe
+import appupdate.EventBusProvider
+import appupdate.LoadNativeEvent
+
+public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
+    lateinit var adapter: HistoryAdapter
+
+    @JvmField
+    val viewModelLazy: ViewModelLazy<HistoryViewModel>
+
+    /**
+     * Store, extras and factory all resolve the same lazy owner, so nothing is created until the
+     * view model is first read.
+     */
+    init {
+        val ownerProducer = j1_2(1, this)
+        val owner = LazyKt.lazy(ProducerLambda(ownerProducer, 1))
+        viewModelLazy = ViewExtensions.createViewModelLazy(
+            this,
+            HistoryViewModel::class,
+            ViewModelStoreLambda(owner, 0),
+            ViewModelCreationLambda(null, 0, owner),
+            ViewModelFactoryLambda2(this, owner, 0)
+        )
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG: Int = 0
+    }
+
+    private fun getViewModel(): HistoryViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun F() {
+        super.F()
+        // Stops event delivery once F runs; setupList registers again when needed.
+        EventBusProvider.eventBus.unregister(this)
+    }
+
+    override fun K() {
+        super.K()
+        // The flag is cleared before loading, so one pending reload requests exactly one ad.
+        if (reloadNativeAd) {
+            reloadNativeAd = false
+            loadNativeAd()
+        }
+        // Reading the view model forces its lazy creation.
+        getViewModel()
+    }
+
+    override fun M() {
+        super.M()
+        val progressBar = binding.progressBar
+        // 0 is View.VISIBLE.
+        progressBar.setVisibility(0)
+    }
+
+    override fun createBinding(): ViewBinding {
+        val inflate = layoutInflater.inflate(R.layout.fragment_history, null, false)
+        // itemId follows the view being looked up, so the exception names the first missing one.
+        var itemId: Int = R.id.btnStatistics
+        val button: TextView? = (com.bumptech.glide.e_2.h(R.id.btnStatistics, inflate) as TextView?)
+        if (button != null) {
+            itemId = R.id.progressBar
+            val progressBar: ProgressBar? = (com.bumptech.glide.e_2.h(R.id.progressBar, inflate) as ProgressBar?)
+            if (progressBar != null) {
+                itemId = R.id.rcHistory
+                val rv: RecyclerView? = (com.bumptech.glide.e_2.h(R.id.rcHistory, inflate) as RecyclerView?)
+                if (rv != null) {
+                    itemId = R.id.toolbar
+                    val toolbar: RelativeLayout? = (com.bumptech.glide.e_2.h(R.id.toolbar, inflate) as RelativeLayout?)
+                    if (toolbar != null) {
+                        itemId = R.id.txtTitle
+                        val title: TextView? = (com.bumptech.glide.e_2.h(R.id.txtTitle, inflate) as TextView?)
+                        // Toolbar and title are only checked for presence; the binding keeps root,
+                        // button, progress bar and list.
+                        if (title != null) {
+                            val binding = FragmentHistoryBinding((inflate as ConstraintLayout), button, progressBar, rv)
+                            return binding
+                        }
+                    }
+                }
+            }
+        }
+        val it: String = inflate.getResources().getResourceName(itemId)
+        val message: String = "Missing required view with ID: ".plus(it)
+        throw NullPointerException(message)
+    }
+
+    override fun setupList() {
+        val bus = EventBus.getDefault()
+        // Registration is skipped when the default bus already lists this fragment as a
+        // subscriber.
+        val registered = synchronized(bus) {
+            bus.typesBySubscriber.containsKey(this)
+        }
+        if (!registered) {
+            EventBusProvider.eventBus.register(this)
+        }
+        adapter = HistoryAdapter(preferences())
+        binding.rcHistory.setHasFixedSize(false)
+        binding.rcHistory.setAdapter(adapter)
+    }
+
+    override fun refreshData() {
+        getViewModel()
+    }
+
+    override fun bindObservers() {
+        // Observers are tied to the view lifecycle, so they are removed when the view is
+        // destroyed.
+        getViewModel().historyData.d(viewLifecycleOwner, LiveDataObserver(0, HistoryFragmentAction(this, 0)))
+        adapter.clickCallback = HistoryFragmentAction(this, 1)
+        adapter.defaultCallback = LambdaSingletons.historyItemCallback
+        getViewModel().bloodSugarData.d(viewLifecycleOwner, LiveDataObserver(0, HistoryFragmentAction(this, 2)))
+        ViewExtensions.setClickListener(binding.btnStatistics, HistoryFragmentAction(this, 3))
+    }
+
+    fun loadNativeAd() {
+        val context = requireContext()
+        // An ad is requested only when both checks pass; otherwise the cached native ad is
+        // cleared.
+        if (com.bumptech.glide.e_2.n(context) && com.nlbn.ads.util.s_2.f(requireContext()).c()) {
+            com.nlbn.ads.util.g_2.d().h(requireContext(), NativeAdCallback(0), getString(R.string.native_all))
+        } else {
+            val nativeAd: NativeAd = AdStateHolder.nativeAd
+            AdStateHolder.cachedNativeAd = null
+        }
+    }
+
+    fun openResultScreen() {
+        val intent: Intent = Intent(requireContext(), ResultBloodPressureActivity::class.java)
+        intent.putExtra("blood_pressure", "")
+        startActivity(intent)
+        // The hosting activity finishes right after the result screen starts, so back does not
+        // return here.
+        requireActivity().finish()
+    }
+
+    /**
+     * Sticky, so an event posted before registration still arrives; an ad loads only when
+     * native_history is enabled.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoadNativeEvent) {
+        if (preferences().isEnabled("native_history")) {
+            loadNativeAd()
+        }
+    }
+
+    override fun N() {
+        super.N()
+    }
+}

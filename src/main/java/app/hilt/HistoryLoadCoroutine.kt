@@ -1,0 +1,61 @@
+package app.hilt
+
+import a9.ViewExtensions
+import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
+import com.bumptech.glide.d_2
+import jf.CoroutineScope
+import jf.b0_2
+import se.Continuation
+import app.bloodpressure.dao.BloodPressureDao
+import app.bloodpressure.dao.EntityWriteCallable
+import te.CoroutineSingletons
+import ue.SuspendLambda
+import app.health.model.BloodPressure
+
+class HistoryLoadCoroutine(
+    @JvmField val viewModel: HistoryViewModel,
+    @JvmField val bloodPressure: BloodPressure,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Builds a fresh instance bound to the given continuation and runs it from label 0.
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as HistoryLoadCoroutine).invokeSuspend(Unit)
+    }
+
+    // Label 0 starts the insert, label 1 resumes after it; the data flag is set once the write is done.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = this.label
+        val viewModel = this.viewModel
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Resuming after the write rethrows its failure, so the flag is then never set.
+            ViewExtensions.throwOnFailure(result)
+        } else {
+            ViewExtensions.throwOnFailure(result)
+            val repository = viewModel.repository
+            // Label becomes 1 before the write starts, so a resume after suspension skips the
+            // insert and goes straight to the flag update.
+            this.label = 1
+            val dao = repository.bloodPressureDao as BloodPressureDao
+            val entity = b0_2.q(bloodPressure)
+            val callable = EntityWriteCallable(dao, entity, 1)
+            val outcome = d_2.g(dao.database, callable, this)
+            // The write's own result is discarded; only the suspension marker decides whether to
+            // return early.
+            if ((if (outcome !== suspended) Unit else outcome) === suspended) {
+                return suspended
+            }
+        }
+        viewModel.bloodSugarData.f(true)
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        HistoryLoadCoroutine(viewModel, bloodPressure, completion as Continuation<Any?>)
+}

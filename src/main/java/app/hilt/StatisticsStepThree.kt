@@ -1,0 +1,13 @@
+package app.hilt
+
+import com.solvatra.bloodtracker.bptracker.ui.history.StatisticsViewModel
+
+class StatisticsStepThree(
+    private val viewModel: StatisticsViewModel
+) {
+    /**
+     * Calling an instance as a function runs loadStepThree on the view model's repository. Because
+     * the call is suspend, it must run inside a coroutine.
+     */
+    suspend operator fun invoke() = viewModel.repository.loadStepThree()
+}

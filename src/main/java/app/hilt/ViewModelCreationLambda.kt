@@ -1,0 +1,49 @@
+package app.hilt
+
+import a9.ViewExtensions
+import android.content.Context
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import bf.Lambda
+import h1.CreationExtras
+import pe.Lazy
+import z0.PreferenceDataStoreSingletonDelegate
+import java.io.File
+
+class ViewModelCreationLambda(
+    context: Context?,
+    @JvmField val kind: Int,
+    @JvmField val source: Any?
+) : Lambda<Any?>(0), Function0<Any?> {
+    @JvmField
+    val value: Any? = context
+
+    fun creationExtras(): CreationExtras {
+        // A producer passed in as value wins; with a null value the owner's default extras are
+        // used.
+        val creationExtras = (value as Function0<*>?)?.invoke() as CreationExtras?
+        if (creationExtras != null) {
+            return creationExtras
+        }
+        val owner = ViewExtensions.resolveOwner(source as Lazy<*>) as? HasDefaultViewModelProviderFactory
+        // Owners without default factory support yield CreationExtras.Empty.
+        return owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+
+    // Kinds 0 and 1 resolve the creation extras; any other kind builds the preferences DataStore file.
+    override fun invoke(): Any? {
+        val result = when (kind) {
+            0, 1 -> creationExtras()
+            else -> {
+                // For this kind value must be a Context.
+                val context = value as Context
+                val name = (source as PreferenceDataStoreSingletonDelegate).name
+                // A name "settings" gives datastore/settings.preferences_pb under the application
+                // files directory.
+                val fileName = "$name.preferences_pb"
+                val datastore = File(context.applicationContext.filesDir, "datastore/$fileName")
+                datastore
+            }
+        }
+        return result
+    }
+}

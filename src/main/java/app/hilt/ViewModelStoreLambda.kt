@@ -1,0 +1,24 @@
+package app.hilt
+
+import a9.ViewExtensions
+import androidx.lifecycle.ViewModelStore
+import bf.Lambda
+import pe.Lazy
+
+class ViewModelStoreLambda(
+    @JvmField val owner: Lazy<*>,
+    @JvmField val kind: Int
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * The lazy owner is resolved on each call, not at construction, so its store is read only when
+     * requested.
+     */
+    fun store(): ViewModelStore {
+        val store = ViewExtensions.resolveOwner(owner).viewModelStore
+        return store
+    }
+
+    override fun invoke(): ViewModelStore {
+        return store()
+    }
+}

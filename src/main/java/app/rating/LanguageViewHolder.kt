@@ -1,0 +1,18 @@
+package app.rating
+
+import androidx.recyclerview.widget.g1_2
+import app.ui.binding.NativeAdsItemBinding
+import app.ui.handler.ActionHandler
+import extensions.setSafeClickListener
+import history.HistoryAdapter
+
+class LanguageViewHolder(
+        adapter: HistoryAdapter,
+        val binding: NativeAdsItemBinding
+        ) : g1_2(binding.root) {
+
+            init {
+                // The whole item acts as one tap target, handled with action 9 for this holder.
+                binding.root.setSafeClickListener(ActionHandler(adapter, 9, this))
+            }
+        }

@@ -1,0 +1,23 @@
+package b4
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.g1_2
+import app.ui.binding.BloodSugarInfoItemBinding
+import app.ui.history.HistoryAdapter
+import app.util.ClickAction
+import app.util.ViewExtensions
+
+class BloodSugarViewHolder(
+    adapter: HistoryAdapter,
+    @JvmField val binding: BloodSugarInfoItemBinding,
+) : g1_2(binding.root) {
+
+    /**
+     * The remove button reports this holder to the adapter through ClickAction code 4, so the
+     * adapter can look up the row's current position at click time.
+     */
+    init {
+        val remove: ImageView = binding.btnRemove
+        ViewExtensions.setOnClick(remove, ClickAction(adapter, 4, this))
+    }
+}

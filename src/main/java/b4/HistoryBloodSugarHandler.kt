@@ -1,0 +1,89 @@
+package b4
+
+import android.view.View
+import app.ads.AdStateHolder
+import app.health.model.BloodSugar
+import app.hilt.DeleteBloodSugarCoroutine
+import app.hilt.FetchBloodSugarHistoryCoroutine
+import app.ui.binding.ActivityHistoryBloodSugarBinding
+import app.ui.history.InterstitialCallback
+import bf.i_2
+import com.solvatra.bloodtracker.bptracker.R
+import com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar.HistoryBloodSugarActivity
+import com.bumptech.glide.e_2
+import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.s_2
+import j9.b0_2
+
+/**
+ * Routes one of four screen actions through a single callback, chosen by switchField: 0 leaves the
+ * screen, 1 shows a history list, 2 deletes an entry, anything else reloads history.
+ */
+class HistoryBloodSugarHandler(
+    @JvmField val activity: HistoryBloodSugarActivity,
+    switchField: Int,
+) : i_2(1), Function1<Any?, Any> {
+    // Selects which of the actions below invoke() performs.
+    @JvmField
+    val switchField: Int = switchField
+
+    override fun invoke(p1: Any?): Any {
+        when (this.switchField) {
+            0 -> {
+                // Leave the screen, showing the interstitial first when it is allowed.
+                if (System.currentTimeMillis() - AdStateHolder.lastInterstitialTime >= 20000L && this.activity.getAdConfig()
+                        .isEnabled("inter_back_recent")
+                ) {
+                    if (g_2.d().e()) {
+                        if (e_2.n(this.activity) && s_2.f(this.activity).c()) {
+                            // The activity is not finished here; closing is left to the
+                            // InterstitialCallback passed in.
+                            g_2.d().f(
+                                this.activity,
+                                this.activity.getString(R.string.inter_back_recent),
+                                InterstitialCallback(this.activity, 1)
+                            )
+                        } else {
+                            this.activity.finish()
+                        }
+                    } else {
+                        this.activity.finish()
+                    }
+                } else {
+                    this.activity.finish()
+                }
+                return Unit
+            }
+
+            1 -> {
+                // p1 must be a List<BloodSugar> here; any other type throws ClassCastException.
+                val list = p1 as List<BloodSugar>
+                this.activity.adapter.setItems(list)
+                val containerInfor = (this.activity.getBinding() as ActivityHistoryBloodSugarBinding).lytEmpty
+                // 0 is View.VISIBLE, so the empty-state layout shows only when the list has no
+                // items.
+                val initialValue = if (list.isEmpty()) 0 else View.GONE
+                containerInfor.setVisibility(initialValue)
+                return Unit
+            }
+
+            2 -> {
+                // p1 must be a BloodSugar for the delete path.
+                val bloodSugar = p1 as BloodSugar
+                val viewModel = this.activity.getViewModel()
+                // The delete runs as a coroutine launched on the view model's scope, so it ends if
+                // that scope is cancelled.
+                b0_2.C(b0_2.w(viewModel), null, DeleteBloodSugarCoroutine(viewModel, bloodSugar, null), 3)
+                return Unit
+            }
+
+            else -> {
+                val viewModel = this.activity.getViewModel()
+                // Any switchField other than 0, 1 or 2 falls through to a history reload; p1 is
+                // ignored.
+                b0_2.C(b0_2.w(viewModel), null, FetchBloodSugarHistoryCoroutine(viewModel, null), 3)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package bloodsugar
+
+import android.content.Intent
+import android.view.View
+
+import adcallbacks.InterstitialCallback
+
+import com.solvatra.bloodtracker.bptracker.R
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarActivity
+import com.google.gson.Gson
+import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.s_2
+
+import dialogs.DialogHelper
+
+import format.Formatters
+
+import shared.AdStateHolder
+
+/**
+ * view selects how p1 is cast and used; passing the wrong argument type throws ClassCastException.
+ */
+class BloodSugarUiCallback(
+    private val activity: AddBloodSugarActivity,
+    private val view: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (view) {
+            0 -> {
+                val time = p1 as String
+                val binding = activity.binding
+                binding.tvTime.setText(time)
+            }
+
+            1 -> {
+        val v = p1 as View
+        val countBack = activity.prefs().getInt("count_back")
+        // The dialog shows only when count_back is even. An odd count is bumped before finishing,
+        // for example 3 becomes 4.
+        if (countBack % 2 == 0) {
+            DialogHelper.showConsentDialog(
+                activity.supportFragmentManager,
+                activity.prefs().getFlag("native_back"),
+                BackDialogCallback(activity, countBack, 0),
+                BackDialogCallback(activity, countBack, 1)
+            )
+        } else {
+            activity.prefs().putInt(countBack + 1, "count_back")
+            activity.finish()
+        }
+            }
+
+            2 -> {
+        val int = (p1 as Number).toInt()
+        val show = activity.binding
+        show.tvMeasured.setText(
+            Formatters.formatMeasured(
+                int,
+                activity
+            )
+        )
+        activity.viewModel.bloodSugar.measured = int
+            }
+
+            3 -> {
+        val show = p1 as Boolean
+        val activity = activity
+        // The interstitial is skipped if one was shown less than 20000 ms ago, inter_save is off,
+        // or g_2.d().e() is false. For example, 15000 ms after the last one, the result screen
+        // opens directly.
+        if (System.currentTimeMillis() - AdStateHolder.lastInterstitialTime < 20000
+            || !activity.prefs().getBoolean("inter_save")
+            || !g_2.d().e()
+        ) {
+            val intent = android.content.Intent(activity, ResultBloodSugarActivity::class.java)
+            // The reading is passed as JSON under "blood_sugar" for the result screen.
+            intent.putExtra("blood_sugar", Gson().toJson(activity.viewModel.bloodSugar))
+            activity.startActivity(intent)
+            activity.finish()
+        }else{
+            if (com.bumptech.glide.e_2.n(activity) && s_2.f(activity)
+                    .c()
+        ) {
+            // This branch does not start ResultBloodSugarActivity or finish the activity itself.
+            g_2.d().f(
+                activity,
+                activity.getString(R.string.inter_save),
+                InterstitialCallback(activity,9)
+            )
+        } else {
+            val intent = android.content.Intent(activity, ResultBloodSugarActivity::class.java)
+            intent.putExtra("blood_sugar", Gson().toJson(activity.viewModel.bloodSugar))
+            activity.startActivity(intent)
+            activity.finish()
+        } }
+
+            }
+
+            else -> {
+                val pick = p1 as Long
+                val binding = activity.binding
+                binding.tvDate.setText(com.bumptech.glide.e_2.e("dd-MM-YYYY", pick))
+            }
+        }
+    }
+}

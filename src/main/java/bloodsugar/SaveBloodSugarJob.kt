@@ -1,0 +1,31 @@
+package bloodsugar
+
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
+import com.bumptech.glide.d_2
+
+import app.bloodpressure.dao.SugarReadingDao
+import app.bloodpressure.dao.TransactionWriteCallable
+
+import shared.AdStateHolder
+
+// Writes the current reading, reloads it from the repository and reports the save.
+suspend fun saveBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
+    val repo = bloodSugarViewModel.repository
+    val dao = repo.dao as SugarReadingDao
+    val newBloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
+    // The write uses mode 0. The reading is then reloaded so the view model holds what the
+    // repository returns.
+    d_2.g(dao.database, TransactionWriteCallable(dao, newBloodSugar, 0))
+    bloodSugarViewModel.bloodSugar = repo.loadLatest()
+    bloodSugarViewModel.saveResult.f(true)
+}
+
+// Writes the current reading in mode 2 and reports the save.
+suspend fun updateBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
+    val repo = bloodSugarViewModel.repository
+    val dao = repo.dao as SugarReadingDao
+    val bloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
+    // Unlike the save, mode 2 writes without reloading, so the view model keeps its own copy.
+    d_2.g(dao.database, TransactionWriteCallable(dao, bloodSugar, 2))
+    bloodSugarViewModel.saveResult.f(true)
+}

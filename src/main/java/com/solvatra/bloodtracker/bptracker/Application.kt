@@ -1,0 +1,60 @@
+package com.solvatra.bloodtracker.bptracker
+
+import androidx.emoji2.text.w_2
+import com.solvatra.bloodtracker.bptracker.ui.splash.SplashActivity
+import com.google.android.gms.tasks.Tasks
+import com.nlbn.ads.util.j_2
+import core.AdsListener
+import core.AppConstants
+import core.BaseApplication
+import javax.inject.Inject
+import listeners.TaskCompleteListener
+import prefs.PreferenceHelper
+import remoteconfig.RemoteConfigHelper
+import startup.AppStartup
+import tasks.TaskCallable
+
+class Application : BaseApplication() {
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+        /**
+         * Each call goes through RemoteConfigHelper.getInstance(), so no config instance is held
+         * by the companion.
+         */
+        fun getRemoteBoolean(key: String): Boolean {
+            val firebaseRemoteConfig = RemoteConfigHelper.getInstance()
+            return firebaseRemoteConfig.getBoolean(key)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        j_2.i().f(SplashActivity::class.java)
+        AppStartup.initialize(this)
+        // The cache expiry from AppConstants.index goes into the settings builder before those
+        // settings are applied.
+        val cacheExpiry: Long = AppConstants.index
+        val remoteConfig = RemoteConfigHelper.getInstance()
+        val settingsBuilder = w_2(4)
+        settingsBuilder.a(cacheExpiry)
+        val configSettings = w_2(settingsBuilder)
+        // The settings task runs on the config's own executor, and fetch is called right after
+        // without waiting for it to finish.
+        Tasks.call(
+            remoteConfig.executor,
+            TaskCallable(remoteConfig, 5, configSettings),
+        )
+        remoteConfig.fetch()
+        val task = remoteConfig.fetchTask()
+
+        val onCompleteListener = TaskCompleteListener(this, 0)
+        task.addOnCompleteListener(onCompleteListener)
+
+        j_2.i().k(AdsListener())
+    }
+}

@@ -1,0 +1,21 @@
+package com.solvatra.bloodtracker.bptracker.database
+
+import app.bloodpressure.dao.BloodPressureDao
+import dao.BmiDao
+import app.bloodpressure.dao.DependencyDao
+import app.bloodpressure.dao.SugarReadingDao
+import persistence.BaseDatabase
+
+/**
+ * DAO accessors are abstract; BloodPressureDatabase_Impl supplies one lazily built instance per
+ * accessor.
+ */
+abstract class BloodPressureDatabase : BaseDatabase() {
+
+    abstract fun bloodPressureDao(): BloodPressureDao
+    abstract fun bloodSugarDao(): SugarReadingDao
+
+    abstract fun heartRateDao(): DependencyDao
+    abstract fun bmiDao(): BmiDao
+
+}

@@ -1,0 +1,139 @@
+package com.solvatra.bloodtracker.bptracker.ui.result
+
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.content.edit
+import androidx.recyclerview.widget.GridLayoutManager
+import com.solvatra.bloodtracker.bptracker.R
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
+import com.bumptech.glide.e_2
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.util.g_2
+import com.nlbn.ads.util.s_2
+import ads.AdStateHolder
+import base.AdCallback
+import base.BaseActivity
+import databinding.ActivityResultBloodSugarBinding
+import extensions.setSafeClickListener
+import app.media.MediaDataHandler
+import app.ui.home.TrackerAdapter
+import util.Formatters
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>() {
+
+    private val viewModel: AddBloodSugarViewModel by viewModels()
+    lateinit var adapter: TrackerAdapter
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityResultBloodSugarBinding =
+        ActivityResultBloodSugarBinding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        binding.btnBack.setOnClickListener { finish() }
+        binding.btnEdit.setSafeClickListener {
+            startWithDoubleAds(this, Intent(this, EditBloodSugarActivity::class.java).apply {
+                // Passes the same position this screen received, defaulting to 0 when the extra is
+                // absent.
+                putExtra(Constant.POSITION, intent.getIntExtra(Constant.POSITION, 0))
+            })
+        }
+        binding.txtViewAll.setSafeClickListener {
+            startWithDoubleAds(this, Intent(this, HistoryActivity::class.java).apply {
+                putExtra(Constant.TAB_HISTORY, TAB_BLOOD_SUGAR)
+            })
+        }
+
+        val preferences = getSharedPreferences("config_app", MODE_MULTI_PROCESS)
+        binding.btnGoHome.setSafeClickListener {
+            // Marks the rate flag before leaving, so it is set even if the interstitial never
+            // shows.
+            preferences.edit { putBoolean(AppUtils.RATE_APP, true) }
+            showHomeInterstitialAd(context = this)
+        }
+    }
+
+    override fun bindData() {
+        val model = viewModel.bloodSugar
+        val date = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(model.date)
+        val time = model.time
+        binding.txtDateTime.text = "$time - $date"
+        binding.txtNote.text = model.note
+        binding.txtSugarConcentration.text = "${model.sugarConcentration} mmol/l"
+
+        // Blood sugar status ranges in mmol/l
+        val percentage = model.sugarConcentration
+        // Values between 5.5 and 5.6, or between 7.0 and 7.0 exclusive, fall through: 5.55 matches
+        // no range and leaves the status empty; NaN also falls to the else branch.
+        binding.txtStatus.text = when {
+            percentage < 4.0 -> getString(R.string.low)
+            percentage in 4.0..5.5 -> getString(R.string.normal)
+            percentage in 5.6..7.0 -> getString(R.string.pre_diabetes)
+            percentage > 7.0 -> getString(R.string.diabetes)
+            else -> ""
+        }
+
+        if (adConfig.isEnabled("native_result")) {
+            loadNativeAd()
+        } else {
+            binding.nativeAds.removeAllViews()
+            e_2.m(binding.nativeAds)
+        }
+    }
+
+    fun loadNativeAd() {
+        // With no cached native ad, a fresh load is requested only when both checks pass;
+        // otherwise the ad container is cleared and hidden.
+        if (AdStateHolder.nativeAd == null) {
+            if (e_2.n(this) && s_2.f(this).c()) {
+                g_2.d().h(this, AdCallback(this, 5), getString(R.string.native_result))
+            } else {
+                binding.nativeAds.removeAllViews()
+                e_2.m(binding.nativeAds)
+            }
+        } else {
+            // A cached ad is rendered immediately into a freshly inflated view, replacing whatever
+            // the container held.
+            val adView: NativeAdView = MediaDataHandler.inflateNativeAd(
+                this,
+                R.layout.layout_native_small_media_full_ads,
+                R.layout.layout_native_small_media_new
+            )
+            binding.nativeAds.removeAllViews()
+            binding.nativeAds.addView(adView)
+            g_2.d().i(AdStateHolder.nativeAd, adView)
+        }
+    }
+
+    override fun setupRecyclerView() {
+        // Restores the record from the intent extras before bindData reads viewModel.bloodSugar,
+        // so this must run first.
+        viewModel.restoreState(intent.extras)
+        adapter = TrackerAdapter(2)
+        binding.rcStatus.setHasFixedSize(true)
+        // Four columns per row for the status legend items.
+        binding.rcStatus.layoutManager = GridLayoutManager(this, 4)
+        binding.rcStatus.adapter = adapter
+        adapter.setItems(Formatters.getStatusItems(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is reset before loading so one request to reload triggers only one load on
+        // resume.
+        if (isReloadNativeResult) {
+            isReloadNativeResult = false
+            loadNativeAd()
+        }
+    }
+
+    override fun setupObservers() {}
+
+    override fun loadData() {}
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,35 @@
+package com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import app.health.model.HeartRate
+import app.constraints.BloodSugarRepository
+
+class PreviewHeartRateViewModel(private val repository: BloodSugarRepository) : ViewModel() {
+
+    val navigation = MutableLiveData<Navigation>()
+    var heartRate: HeartRate? = null
+
+    /**
+     * Runs on each onResume and only emits the ListHeartRate signal.
+     */
+    fun loadHeartRateHistory() {
+        viewModelScope.launch {
+            navigation.postValue(Navigation.ListHeartRate)
+        }
+    }
+
+    // Blocks the caller until the latest record has been read
+    fun fetchLatestHeartRate() {
+        // Any record set earlier, including one parsed from the intent, is replaced by the
+        // repository result.
+        runBlocking {
+            heartRate = repository.getLatestHeartRate()
+        }
+    }
+}
