@@ -1,12 +1,11 @@
 package appupdate
 
-import com.facebook.login.v_2
 import com.google.android.gms.tasks.OnSuccessListener
 
 class CallbackAdapter(
     val kind: Int,
     val function: (Any?) -> Unit
-) : OnSuccessListener<Any?>, androidx.activity.result.b_2<Any?> {
+) : OnSuccessListener<Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Both kinds pass the result on unchanged.
@@ -22,10 +21,9 @@ class CallbackAdapter(
         }
     }
 
-    override fun b(o: Any?) {
-        // Any o other than an a_2 throws ClassCastException.
-        val activityResult = o as androidx.activity.result.a_2
-        v_2.f0
+    override fun onActivityResult(o: Any?) {
+        // Any o other than an ActivityResult throws ClassCastException.
+        val activityResult = o as androidx.activity.result.ActivityResult
         function.invoke(activityResult)
     }
 }

@@ -1,31 +1,31 @@
 package appupdate
 
-import updates.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 class StateUpdateListener(
-    val manager: AppUpdateManager,
+    val manager: InAppUpdate,
     val kind: Int
 ) : (Any?) -> Unit {
 
-    fun handle(info: UpdateInfo) {
+    fun handle(info: AppUpdateInfo) {
         when (kind) {
             // Kind 0 either launches the update or reports completion right away.
             0 -> {
-                if (info.availability == 2) {
-                    AppUpdateManager.launchUpdate(manager, info)
+                if (info.updateAvailability() == 2) {
+                    InAppUpdate.launchUpdate(manager, info)
                 } else {
-                    manager.listener.onUpdated()
+                    manager.listener.onFinish()
                 }
             }
             else -> {
                 // launchUpdate sets pendingState to 1, and at 0 only installStatus 11 is acted on.
                 val state = manager.pendingState
                 if (state == 0) {
-                    if (info.installStatus == 11) {
-                        manager.listener.onUpdated()
+                    if (info.installStatus() == 11) {
+                        manager.listener.onFinish()
                     }
-                } else if (state == 1 && info.availability == 3) {
-                    AppUpdateManager.launchUpdate(manager, info)
+                } else if (state == 1 && info.updateAvailability() == 3) {
+                    InAppUpdate.launchUpdate(manager, info)
                 }
             }
         }
@@ -34,10 +34,10 @@ class StateUpdateListener(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                handle(value as UpdateInfo)
+                handle(value as AppUpdateInfo)
             }
             else -> {
-                handle(value as UpdateInfo)
+                handle(value as AppUpdateInfo)
             }
         }
     }

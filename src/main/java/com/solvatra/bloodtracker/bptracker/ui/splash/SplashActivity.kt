@@ -25,7 +25,10 @@ import remoteconfig.RemoteConfigHelper
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>(12) {
 
-    var adsCallback: CallbackAds? = null
+    var adsCallback: CallbackAds? = object : CallbackAds() {
+        override fun onNextAction() {
+        }
+    }
     override fun initView() {
         setStatusBarColor(R.color.color_blood)
         with(binding) {
@@ -72,6 +75,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(12) {
                             }
 
                             override fun onAllUpdateFailureOrSuccess() {
+                                AdsLoadTask(AdsManager.getInstance(), this@SplashActivity, adsCallback).run()
                             }
                         })
                 }
@@ -106,7 +110,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(12) {
     override fun onResume() {
         super.onResume()
         // Re-queries update info on every resume, including the return from the update screen.
-        inAppUpdate.manager.appUpdateInfo.addOnSuccessListener(StateUpdateListener(inAppUpdate))
+        inAppUpdate.manager.appUpdateInfo.addOnSuccessListener(StateUpdateListener(inAppUpdate, 1))
         AdsManager.getInstance().apply {
             val callback = adsCallback
             if (isSplashPending()) {
