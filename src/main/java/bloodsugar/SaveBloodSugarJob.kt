@@ -15,7 +15,7 @@ suspend fun saveBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val newBloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // The write uses mode 0. The reading is then reloaded so the view model holds what the
     // repository returns.
-    d_2.g(dao.database, TransactionWriteCallable(dao, newBloodSugar, 0))
+    d_2.g(dao.__db, TransactionWriteCallable(dao, newBloodSugar, 0))
     bloodSugarViewModel.bloodSugar = repo.loadLatest()
     bloodSugarViewModel.saveResult.f(true)
 }
@@ -26,6 +26,6 @@ suspend fun updateBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val dao = repo.dao as SugarReadingDao
     val bloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // Unlike the save, mode 2 writes without reloading, so the view model keeps its own copy.
-    d_2.g(dao.database, TransactionWriteCallable(dao, bloodSugar, 2))
+    d_2.g(dao.__db, TransactionWriteCallable(dao, bloodSugar, 2))
     bloodSugarViewModel.saveResult.f(true)
 }

@@ -47,7 +47,7 @@ class HistoryStatsCoroutine(
             // The reading is converted to its entity before it is handed to the transaction.
             val entity = AdStateHolder.toEntity(bloodSugar)
             val callable = TransactionWriteCallable(dao, entity, 1)
-            val outcome = d_2.g(dao.database, callable, this)
+            val outcome = d_2.g(dao.__db, callable, this)
             // The transaction's value is ignored; only a suspension marker returns early.
             if ((if (outcome !== suspended) Unit else outcome) === suspended) {
                 return suspended

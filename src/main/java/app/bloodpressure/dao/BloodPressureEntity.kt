@@ -4,16 +4,16 @@ package app.bloodpressure.dao
  * One stored blood pressure reading; date holds epoch millis and time a separate display string.
  */
 data class BloodPressureEntity(
-    val id: Int,
-    val systolic: Int,
-    val diastolic: Int,
-    val pulse: Int,
-    val date: Long,
-    val time: String,
-    val note: String,
-    val icon: Int,
-    val status: String,
-    val isFileTemp: Boolean,
-    val color: String,
-    val textIndicator: String
+    @JvmField val id: Int,
+    @JvmField val systolic: Int,
+    @JvmField val diastolic: Int,
+    @JvmField val pulse: Int,
+    @JvmField val date: Long,
+    @JvmField val time: String,
+    @JvmField val note: String,
+    @JvmField val icon: Int,
+    @JvmField val status: String,
+    @JvmField val isFileTemp: Boolean,
+    @JvmField val color: String,
+    @JvmField val textIndicator: String
 )

@@ -4,11 +4,11 @@ package app.bloodpressure.dao
  * One blood sugar reading; measured is an integer code, not a timestamp.
  */
 data class BloodSugarEntity(
-    val id: Int,
-    val sugarConcentration: Double,
-    val measured: Int,
-    val date: Long,
-    val time: String,
-    val note: String,
-    val isFileTemp: Boolean
+    @JvmField val id: Int,
+    @JvmField val sugarConcentration: Double,
+    @JvmField val measured: Int,
+    @JvmField val date: Long,
+    @JvmField val time: String,
+    @JvmField val note: String,
+    @JvmField val isFileTemp: Boolean
 )

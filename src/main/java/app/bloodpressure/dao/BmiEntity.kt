@@ -4,14 +4,14 @@ package app.bloodpressure.dao
  * One BMI record; gender is stored as a Boolean flag.
  */
 data class BmiEntity(
-    val id: Int,
-    val height: Int,
-    val weight: Int,
-    val bmi: Double,
-    val gender: Boolean,
-    val status: String,
-    val date: Long,
-    val time: String,
-    val description: String,
-    val isFileTemp: Boolean
+    @JvmField val id: Int,
+    @JvmField val height: Int,
+    @JvmField val weight: Int,
+    @JvmField val bmi: Double,
+    @JvmField val gender: Boolean,
+    @JvmField val status: String,
+    @JvmField val date: Long,
+    @JvmField val time: String,
+    @JvmField val description: String,
+    @JvmField val isFileTemp: Boolean
 )

@@ -15,12 +15,13 @@ import t1.e0_2;
 public final class DependencyDao {
     public final a0_2 database;
     public final v2.InsertAdapter weatherDao;
+    public EntityDeletionOrUpdateAdapter deleteAdapter;
 
     public DependencyDao(BloodPressureDatabase bloodPressureDatabase) {
         this.database = bloodPressureDatabase;
         this.weatherDao = new v2.InsertAdapter(this, bloodPressureDatabase, 9);
         // The registry object is created but not stored in any field.
-        new ApiLevelRegistry(this, bloodPressureDatabase, 2);
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(this, bloodPressureDatabase, 2);
     }
 
     public DependencyDao(a0_2 database, int kind) {

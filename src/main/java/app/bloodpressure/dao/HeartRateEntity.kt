@@ -4,14 +4,14 @@ package app.bloodpressure.dao
  * One heart rate reading; status is an integer code while range holds display text.
  */
 data class HeartRateEntity(
-    val id: Int,
-    val heartRate: Int,
-    val status: Int,
-    val range: String,
-    val color: String,
-    val description: String,
-    val icon: Int,
-    val date: Long,
-    val time: String,
-    val isFileTemp: Boolean
+    @JvmField val id: Int,
+    @JvmField val heartRate: Int,
+    @JvmField val status: Int,
+    @JvmField val range: String,
+    @JvmField val color: String,
+    @JvmField val description: String,
+    @JvmField val icon: Int,
+    @JvmField val date: Long,
+    @JvmField val time: String,
+    @JvmField val isFileTemp: Boolean
 )

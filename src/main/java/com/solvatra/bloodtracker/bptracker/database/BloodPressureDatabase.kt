@@ -1,8 +1,8 @@
 package com.solvatra.bloodtracker.bptracker.database
 
 import app.bloodpressure.dao.BloodPressureDao
-import dao.BmiDao
 import app.bloodpressure.dao.DependencyDao
+import app.bloodpressure.dao.HeartRateDao
 import app.bloodpressure.dao.SugarReadingDao
 import persistence.BaseDatabase
 
@@ -15,7 +15,7 @@ abstract class BloodPressureDatabase : BaseDatabase() {
     abstract fun bloodPressureDao(): BloodPressureDao
     abstract fun bloodSugarDao(): SugarReadingDao
 
-    abstract fun heartRateDao(): DependencyDao
-    abstract fun bmiDao(): BmiDao
+    abstract fun heartRateDao(): HeartRateDao
+    abstract fun bmiDao(): DependencyDao
 
 }

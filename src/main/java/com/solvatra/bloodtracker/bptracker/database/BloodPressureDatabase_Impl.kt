@@ -1,8 +1,8 @@
 package com.solvatra.bloodtracker.bptracker.database
 
 import app.bloodpressure.dao.BloodPressureDao
-import dao.BmiDao
 import app.bloodpressure.dao.DependencyDao
+import app.bloodpressure.dao.HeartRateDao
 import app.bloodpressure.dao.SugarReadingDao
 import migration.SchemaMigration
 import persistence.ChangeTracker
@@ -30,12 +30,12 @@ public class BloodPressureDatabase_Impl : BloodPressureDatabase() {
         SugarReadingDao(this)
     }
 
-    private val _heartRateDao: Lazy<DependencyDao> = lazy {
-        DependencyDao(this)
+    private val _heartRateDao: Lazy<HeartRateDao> = lazy {
+        HeartRateDao(this)
     }
 
-    private val _bmiDao: Lazy<BmiDao> = lazy {
-        BmiDao(this)
+    private val _bmiDao: Lazy<DependencyDao> = lazy {
+        DependencyDao(this)
     }
 
     /**
@@ -78,7 +78,7 @@ public class BloodPressureDatabase_Impl : BloodPressureDatabase() {
         val _map: MutableMap<Class<*>, List<Class<*>>> = HashMap()
         _map[BloodPressureDao::class.java] = emptyList()
         _map[SugarReadingDao::class.java] = emptyList()
-        _map[BmiDao::class.java] = emptyList()
+        _map[HeartRateDao::class.java] = emptyList()
         _map[DependencyDao::class.java] = emptyList()
         return _map
     }
@@ -95,7 +95,7 @@ public class BloodPressureDatabase_Impl : BloodPressureDatabase() {
 
     public override fun bloodSugarDao(): SugarReadingDao = _bloodSugarDao.value
 
-    public override fun heartRateDao(): DependencyDao = _heartRateDao.value
+    public override fun heartRateDao(): HeartRateDao = _heartRateDao.value
 
-    public override fun bmiDao(): BmiDao = _bmiDao.value
+    public override fun bmiDao(): DependencyDao = _bmiDao.value
 }

@@ -1,0 +1,120 @@
+package app.constraints
+
+import android.content.Context
+import app.bloodpressure.dao.BloodPressureEntity
+import app.bloodpressure.dao.BloodSugarEntity
+import app.bloodpressure.dao.BmiEntity
+import app.bloodpressure.dao.EntityQueryCallable
+import app.bloodpressure.dao.EntityWriteCallable
+import app.bloodpressure.dao.HeartRateQueryCallable
+import app.bloodpressure.dao.HeartRateWriteCallable
+import app.bloodpressure.dao.SugarReadingQueryCallable
+import app.health.model.BloodPressure
+import app.health.model.BloodSugar
+import app.health.model.BmiData
+import app.health.model.HeartRate
+import com.bumptech.glide.d_2
+import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase
+import java.util.concurrent.Callable
+import javax.inject.Inject
+import mapper.EntityMappers
+import persistence.DatabaseBuilder
+import storage.QueryHandle
+import t1.e0_2
+
+/**
+ * The readings the screens show and save, over the app's one database. "Latest" is the reading
+ * saved last; lists run from the newest.
+ */
+class BloodSugarRepository @Inject constructor(val database: BloodPressureDatabase) {
+    val bloodPressureDao get() = database.bloodPressureDao()
+    val sugarReadingDao get() = database.bloodSugarDao()
+    val dao get() = sugarReadingDao
+    val heartRateDao get() = database.heartRateDao()
+    val bmiDao get() = database.bmiDao()
+
+    private suspend fun bloodPressures(kind: Int, sql: String) =
+        d_2.g(bloodPressureDao.database, EntityQueryCallable(bloodPressureDao, QueryHandle(sql, 0), kind))
+
+    suspend fun getLatestBloodPressure(context: Context? = null): BloodPressure? =
+        (bloodPressures(1, "SELECT * FROM `blood_pressure` ORDER BY `id` DESC LIMIT 1") as BloodPressureEntity?)
+            ?.let(EntityMappers::toModel)
+
+    /** Every blood pressure reading. */
+    suspend fun loadStepOne(): List<BloodPressure> =
+        (bloodPressures(0, "SELECT * FROM `blood_pressure` ORDER BY `id` DESC") as List<*>)
+            .map { EntityMappers.toModel(it as BloodPressureEntity) }
+
+    /** A new reading for the add screen. */
+    fun newBloodPressure(context: Context) = BloodPressure(date = System.currentTimeMillis())
+
+    fun update(bloodPressure: BloodPressure) {
+        EntityWriteCallable(bloodPressureDao, EntityMappers.toEntity(bloodPressure), 2).call()
+    }
+
+    private suspend fun bloodSugars(kind: Int, sql: String) =
+        d_2.g(sugarReadingDao.__db, SugarReadingQueryCallable(sugarReadingDao, e0_2.e(0, sql), kind))
+
+    suspend fun getLatestBloodSugar(): BloodSugar? =
+        (bloodSugars(1, "SELECT * FROM `blood_sugar` ORDER BY `id` DESC LIMIT 1") as BloodSugarEntity?)
+            ?.let(EntityMappers::toModel)
+
+    /** The latest blood sugar reading, or a new one when there is none. */
+    suspend fun loadLatest(): BloodSugar = getLatestBloodSugar() ?: BloodSugar()
+
+    /** Every blood sugar reading. */
+    suspend fun loadStepTwo(): List<BloodSugar> =
+        (bloodSugars(0, "SELECT * FROM `blood_sugar` ORDER BY `id` DESC") as List<*>)
+            .map { EntityMappers.toModel(it as BloodSugarEntity) }
+
+    private suspend fun heartRates(sql: String) = (d_2.g(
+        heartRateDao.__db, Callable { heartRateDao.query(e0_2.e(0, sql)) }
+    ) as List<*>).map { EntityMappers.toModel(it as app.bloodpressure.dao.HeartRateEntity) }
+
+    suspend fun getLatestHeartRate(): HeartRate? =
+        heartRates("SELECT * FROM `heart_rate` ORDER BY `id` DESC LIMIT 1").firstOrNull()
+
+    suspend fun getAllHeartRates(): List<HeartRate> = heartRates("SELECT * FROM `heart_rate` ORDER BY `id` DESC")
+
+    suspend fun insertHeartRate(heartRate: HeartRate) {
+        d_2.g(heartRateDao.__db, HeartRateWriteCallable(heartRateDao, EntityMappers.toEntity(heartRate), 0))
+    }
+
+    suspend fun updateHeartRate(heartRate: HeartRate) {
+        d_2.g(heartRateDao.__db, HeartRateWriteCallable(heartRateDao, EntityMappers.toEntity(heartRate), 2))
+    }
+
+    private suspend fun bmis(kind: Int, sql: String) =
+        d_2.g(bmiDao.database, HeartRateQueryCallable(bmiDao, e0_2.e(0, sql), kind))
+
+    suspend fun getLatestBmi(): BmiData? =
+        (bmis(1, "SELECT * FROM `bmi` ORDER BY `id` DESC LIMIT 1") as BmiEntity?)?.let(EntityMappers::toModel)
+
+    /** Every BMI record. */
+    suspend fun loadStepThree(): List<BmiData> =
+        (bmis(0, "SELECT * FROM `bmi` ORDER BY `id` DESC") as List<*>).map { EntityMappers.toModel(it as BmiEntity) }
+
+    suspend fun insertBmi(bmi: BmiData) {
+        d_2.g(bmiDao.database, Callable { bmiDao.weatherDao.u(EntityMappers.toEntity(bmi)) })
+    }
+
+    companion object {
+        const val DATABASE_NAME = "blood_tracker.db"
+
+        private var instance: BloodSugarRepository? = null
+        private var instanceContext: Context? = null
+
+        /** The app's repository, over its one database file; made once for the application. */
+        @Synchronized
+        fun getInstance(context: Context): BloodSugarRepository {
+            val app = context.applicationContext
+            if (instance == null || instanceContext !== app) {
+                instance = BloodSugarRepository(
+                    DatabaseBuilder(app, BloodPressureDatabase::class.java, DATABASE_NAME).build()
+                )
+                instanceContext = app
+            }
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package sqlite
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import persistence.OpenHelperCallback
+import z1.c_2
+
+/**
+ * Part of the stand-in for the Room-style database runtime (not served here): opens the database
+ * file with the Android framework's SQLite and hands each step to the callback.
+ */
+open class OpenHelper(context: Context, name: String?, val callback: OpenHelperCallback) :
+    SQLiteOpenHelper(context, name, null, callback.version) {
+
+    override fun onCreate(db: SQLiteDatabase) = callback.onCreate(c_2(db))
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) =
+        callback.onUpgrade(c_2(db))
+
+    override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) =
+        callback.onUpgrade(c_2(db))
+
+    override fun onOpen(db: SQLiteDatabase) = callback.onOpen(c_2(db))
+}

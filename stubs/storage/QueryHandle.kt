@@ -1,0 +1,28 @@
+package storage
+
+import y1.i_2
+
+/**
+ * Part of the stand-in for the Room-style database runtime (not served here): a SELECT with its
+ * arguments, bound by position before it runs.
+ */
+open class QueryHandle(val sql: String, argCount: Int) : i_2 {
+    val args = arrayOfNulls<String>(argCount)
+
+    override fun p(index: Int, value: Long) {
+        args[index - 1] = value.toString()
+    }
+
+    override fun C(index: Int) {
+        args[index - 1] = null
+    }
+
+    override fun i(index: Int, value: String) {
+        args[index - 1] = value
+    }
+
+    /** The query is not reused after it ran. */
+    fun release() {
+        args.fill(null)
+    }
+}
