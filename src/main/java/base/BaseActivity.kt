@@ -1,34 +1,29 @@
 package base
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import core.ActivityInjector
 import views.RootBinding
 
-/**
- * Base of the screens built on one view binding: inflates it, shows it, then runs the screen's
- * hooks. [componentId] is the screen's id among the app's activities.
- */
-abstract class BaseActivity<VB : RootBinding>(val componentId: Int = 0) : AppCompatActivity() {
+/** Base of the screens built on one view binding; [screenId] is the screen's id among the app's activities. */
+abstract class BaseActivity<VB : RootBinding>(val screenId: Int = 0) : BaseTrackerActivity<VB>() {
 
-    lateinit var binding: VB
+    var isReloadNativeResult = false
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): VB
+    val preferences: SharedPreferences
+        get() = getSharedPreferences("config_app", Context.MODE_PRIVATE)
 
-    open fun initView() {}
+    val adConfig: ActivityInjector get() = injector
+    fun adConfig(): ActivityInjector = injector
+    fun adsConfig(): ActivityInjector = injector
 
-    open fun initAds() {}
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = inflateBinding(layoutInflater)
-        setContentView(binding.root)
-        initView()
-        initAds()
+    /** Opens the screen; the interstitial ads that would come first never load here. */
+    fun startWithDoubleAds(activity: Activity, intent: Intent) {
+        activity.startActivity(intent)
     }
 
-    fun setStatusBarColor(color: Int) {
-        window.statusBarColor = ContextCompat.getColor(this, color)
-    }
+    /** The home interstitial never loads here, so nothing shows. */
+    fun showHomeInterstitialAd(context: Context) {}
 }

@@ -1,6 +1,6 @@
 package app.hilt;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvatra.bloodtracker.bptracker.ui.history.StatisticsActivity;
 import com.solvatra.bloodtracker.bptracker.ui.history.blood_pressure.HistoryBloodPressureActivity;
@@ -68,7 +68,7 @@ import components.ComponentHolder;
  * is, and every switch below branches on it, so each subclass must pass the id that matches its
  * own class.
  */
-public abstract class GeneratedHiltActivity extends BaseTrackerActivity implements ComponentHolder {
+public abstract class GeneratedHiltActivity<VB extends views.RootBinding> extends BaseTrackerActivity<VB> implements ComponentHolder {
     /**
      * Guards the one-time creation of componentManager; the manager is created while holding it.
      */
@@ -857,7 +857,7 @@ public abstract class GeneratedHiltActivity extends BaseTrackerActivity implemen
      * ViewModelFactories, so the superclass result is always passed along rather than replaced.
      */
     @Override
-    public final x0_2 c() {
+    public final ViewModelProvider.Factory c() {
         switch (componentId) {
             case 0:
                 return ViewModelFactories.getActivityFactory(this, super.c());

@@ -1,7 +1,11 @@
 package com.bumptech.glide
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The app's view helpers, kept together by the shrinker. */
 object e_2 {
@@ -15,4 +19,41 @@ object e_2 {
         }
         return null
     }
+
+    /** Whether the device has a network connection. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun n(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    /** Hides the view. */
+    @JvmStatic
+    fun m(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Shows the view. */
+    @JvmStatic
+    fun D(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Hides the view. */
+    @JvmStatic
+    fun s(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** A time of day as "HH:mm". */
+    @JvmStatic
+    fun C(hour: Int, minute: Int): String = String.format(Locale.US, "%02d:%02d", hour, minute)
+
+    /** A date as "dd/MM/yyyy". */
+    @JvmStatic
+    fun A(millis: Long): String = e("dd/MM/yyyy", millis)
+
+    @JvmStatic
+    fun e(pattern: String, millis: Long): String = SimpleDateFormat(pattern, Locale.getDefault()).format(millis)
 }

@@ -1,0 +1,4 @@
+package addsugar
+
+/** The injection component of the AddBloodSugar screen. */
+interface AddBloodSugarComponent

@@ -1,0 +1,4 @@
+package app.addbp
+
+/** The injection component of the AddBloodPressure screen. */
+interface AddBloodPressureComponent

@@ -1,0 +1,4 @@
+package app.hilt
+
+/** The injection component of the Statistics screen. */
+interface StatisticsComponent

@@ -1,0 +1,4 @@
+package app.info.ui
+
+/** The injection component of the InfoDetail screen. */
+interface InfoDetailComponent

@@ -1,0 +1,4 @@
+package app.rating
+
+/** The injection component of the LanguageSettings screen. */
+interface LanguageSettingsComponent

@@ -1,0 +1,11 @@
+package base
+
+import core.ActivityInjector
+import views.RootBinding
+
+/** Base of the article screen; [screenId] is the screen's id among the app's activities. */
+abstract class BaseInfoActivity<VB : RootBinding>(val screenId: Int = 0) : BaseTrackerActivity<VB>() {
+    var needsAdReload = false
+
+    val preferences: ActivityInjector get() = injector
+}

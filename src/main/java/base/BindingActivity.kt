@@ -1,0 +1,9 @@
+package base
+
+import core.ActivityInjector
+import views.RootBinding
+
+/** Base of the blood pressure edit screen. */
+abstract class BindingActivity<VB : RootBinding> : BaseTrackerActivity<VB>() {
+    fun featureFlags(): ActivityInjector = injector
+}

@@ -1,0 +1,4 @@
+package editpressure
+
+/** The injection component of the EditBloodPressure screen. */
+interface EditBloodPressureComponent

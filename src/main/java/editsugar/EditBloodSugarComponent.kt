@@ -1,0 +1,4 @@
+package editsugar
+
+/** The injection component of the EditBloodSugar screen. */
+interface EditBloodSugarComponent

@@ -1,0 +1,4 @@
+package heartratehistory
+
+/** The injection component of the HistoryHeartRate screen. */
+interface HistoryHeartRateComponent

@@ -1,0 +1,4 @@
+package intro
+
+/** The injection component of the Intro screen. */
+interface IntroComponent

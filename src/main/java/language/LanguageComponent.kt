@@ -1,0 +1,4 @@
+package language
+
+/** The injection component of the Language screen. */
+interface LanguageComponent

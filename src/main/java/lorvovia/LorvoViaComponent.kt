@@ -1,0 +1,4 @@
+package lorvovia
+
+/** The injection component of the LorvoVia screen. */
+interface LorvoViaComponent

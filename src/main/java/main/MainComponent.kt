@@ -1,0 +1,4 @@
+package main
+
+/** The injection component of the Main screen. */
+interface MainComponent

@@ -1,0 +1,4 @@
+package pressurehistory
+
+/** The injection component of the HistoryBloodPressure screen. */
+interface HistoryBloodPressureComponent

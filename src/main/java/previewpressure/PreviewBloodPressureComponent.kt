@@ -1,0 +1,4 @@
+package previewpressure
+
+/** The injection component of the PreviewBloodPressure screen. */
+interface PreviewBloodPressureComponent

@@ -1,0 +1,4 @@
+package previewsugar
+
+/** The injection component of the PreviewBloodSugar screen. */
+interface PreviewBloodSugarComponent

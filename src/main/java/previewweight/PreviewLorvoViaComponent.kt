@@ -1,0 +1,4 @@
+package previewweight
+
+/** The injection component of the PreviewLorvoVia screen. */
+interface PreviewLorvoViaComponent

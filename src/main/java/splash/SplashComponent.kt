@@ -1,0 +1,4 @@
+package splash
+
+/** The injection component of the Splash screen. */
+interface SplashComponent

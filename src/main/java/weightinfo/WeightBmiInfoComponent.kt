@@ -1,0 +1,4 @@
+package weightinfo
+
+/** The injection component of the WeightBmiInfo screen. */
+interface WeightBmiInfoComponent
