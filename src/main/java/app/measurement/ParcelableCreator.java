@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.m_2;
 import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.n_2;
 import com.google.android.material.timepicker.g_2;
 import com.google.firebase.messaging.p_2;
@@ -407,14 +407,14 @@ public final class ParcelableCreator
             n_2 first = (n_2)parcel.readParcelable(n_2.class.getClassLoader());
             n_2 second = (n_2)parcel.readParcelable(n_2.class.getClassLoader());
             n_2 third = (n_2)parcel.readParcelable(n_2.class.getClassLoader());
-            com.google.android.material.datepicker.b_2 extra = (com.google.android.material.datepicker.b_2)parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
+            com.google.android.material.datepicker.CalendarConstraints.DateValidator extra = (com.google.android.material.datepicker.CalendarConstraints.DateValidator)parcel.readParcelable(com.google.android.material.datepicker.CalendarConstraints.DateValidator.class.getClassLoader());
             int trailingInt = parcel.readInt();
             // The fourth value read is passed third, ahead of the third n_2, matching the c_2
             // constructor order.
             return new c_2(first, second, extra, third, trailingInt);
 
         case 8: // '\b'
-            return new d_2(parcel.readLong());
+            return DateValidatorPointForward.from(parcel.readLong());
 
         case 9: // '\t'
             // The two ints are read left to right as the two arguments to n_2.b.
@@ -475,7 +475,7 @@ public final class ParcelableCreator
             return new c_2[i];
 
         case 8: // '\b'
-            return new d_2[i];
+            return new DateValidatorPointForward[i];
 
         case 9: // '\t'
             return new n_2[i];

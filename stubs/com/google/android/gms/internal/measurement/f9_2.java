@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Firebase measurement flag type; flags answer their defaults, nothing is read.
+package com.google.android.gms.internal.measurement;
+
+public final class f9_2 implements g9_2 {
+    public static final FlagValue b = new FlagValue(Boolean.FALSE);
+}

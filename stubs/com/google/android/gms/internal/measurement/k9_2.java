@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Firebase measurement flag type; flags answer their defaults, nothing is read.
+package com.google.android.gms.internal.measurement;
+
+public final class k9_2 implements h9_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+    public static final FlagValue c = new FlagValue(Boolean.FALSE);
+}

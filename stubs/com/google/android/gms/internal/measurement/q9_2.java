@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Firebase measurement flag type; flags answer their defaults, nothing is read.
+package com.google.android.gms.internal.measurement;
+
+public final class q9_2 implements n9_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}

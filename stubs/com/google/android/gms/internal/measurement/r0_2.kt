@@ -1,0 +1,28 @@
+// Stand-in for the shrunk androidx ads-adservices MeasurementManager base (and a binding slot o00 reads).
+package com.google.android.gms.internal.measurement
+
+import android.net.Uri
+import android.view.InputEvent
+import app.measurement2.DeletionRequestParams
+import app.measurement2.SourceRegistrationRequest
+import app.measurement2.TriggerRegistrationRequest
+
+abstract class r0_2 {
+    abstract suspend fun d(request: DeletionRequestParams)
+
+    abstract suspend fun g(): Int
+
+    abstract suspend fun o(uri: Uri, inputEvent: InputEvent?)
+
+    abstract suspend fun p(uri: Uri)
+
+    abstract suspend fun q(request: SourceRegistrationRequest)
+
+    abstract suspend fun r(request: TriggerRegistrationRequest)
+
+    companion object {
+        /** Read by o00 as a binding; nothing is provided here. */
+        @JvmField
+        val d: Any? = null
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Firebase measurement flag type; flags answer their defaults, nothing is read.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class t7_2 {
+    public static final Supplier<Object> c = v7_2::new;
+}

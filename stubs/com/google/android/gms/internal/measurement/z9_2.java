@@ -1,0 +1,5 @@
+// Stand-in for a shrunk Firebase measurement flag type; flags answer their defaults, nothing is read.
+package com.google.android.gms.internal.measurement;
+
+public interface z9_2 {
+}
