@@ -12,6 +12,10 @@ import storage.DatabaseHandle
  * callable in a transaction, off the main thread.
  */
 object d_2 {
+    /** A list sized for [size] items (the Google Mobile Ads ad-loader graph builds its sets with it). */
+    @JvmStatic
+    fun w(size: Int): MutableList<Any?> = ArrayList(size)
+
     suspend fun g(database: DatabaseHandle, callable: Callable<*>): Any? = withContext(Dispatchers.IO) {
         database.beginTransaction()
         try {

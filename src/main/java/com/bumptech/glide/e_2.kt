@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
@@ -14,5 +15,21 @@ object e_2 {
             if (found != null) return found
         }
         return null
+    }
+
+    /** Whether two bundles hold equal values under the same keys; nested bundles are compared the same way. */
+    @JvmStatic
+    fun F(a: Bundle?, b: Bundle?): Boolean {
+        if (a == null || b == null) return a === b
+        if (a.size() != b.size()) return false
+        for (key in a.keySet()) {
+            if (!b.containsKey(key)) return false
+            @Suppress("DEPRECATION")
+            val x = a.get(key)
+            @Suppress("DEPRECATION")
+            val y = b.get(key)
+            if (if (x is Bundle && y is Bundle) !F(x, y) else x != y) return false
+        }
+        return true
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads client type (renamed); no ad loads here.
+package app.ads;
+
+public interface AdManager {
+}

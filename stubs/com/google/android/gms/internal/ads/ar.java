@@ -1,0 +1,11 @@
+// Stand-in for a shrunk Google Mobile Ads internal type; no ad loads here.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import wrapping.ValueWrapper;
+
+/** Creator of the offline utilities. */
+public interface ar {
+    zq S3(ValueWrapper context, xo adapterCreator) throws RemoteException;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Google Mobile Ads internal type; no ad loads here.
+package com.google.android.gms.internal.ads;
+
+public class g50 {
+    public g50(Object... bindings) {
+    }
+}

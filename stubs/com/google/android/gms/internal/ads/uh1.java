@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Google Mobile Ads internal type; no ad loads here.
+package com.google.android.gms.internal.ads;
+
+public final class uh1 {
+    public static Object h;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Google Mobile Ads internal type; no ad loads here.
+package com.google.android.gms.internal.ads;
+
+public class z10 {
+    public z10(Object... bindings) {
+    }
+}

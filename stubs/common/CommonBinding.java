@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads ad-loader binding (renamed); no ad loads here.
+package common;
+
+public enum CommonBinding {
+    INSTANCE
+}

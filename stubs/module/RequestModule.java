@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads ad-loader binding (renamed); no ad loads here.
+package module;
+
+public class RequestModule {
+}
