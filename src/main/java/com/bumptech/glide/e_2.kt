@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import java.text.SimpleDateFormat
@@ -56,4 +57,19 @@ object e_2 {
 
     @JvmStatic
     fun e(pattern: String, millis: Long): String = SimpleDateFormat(pattern, Locale.getDefault()).format(millis)
+    /** Whether two bundles hold equal values under the same keys; nested bundles are compared the same way. */
+    @JvmStatic
+    fun F(a: Bundle?, b: Bundle?): Boolean {
+        if (a == null || b == null) return a === b
+        if (a.size() != b.size()) return false
+        for (key in a.keySet()) {
+            if (!b.containsKey(key)) return false
+            @Suppress("DEPRECATION")
+            val x = a.get(key)
+            @Suppress("DEPRECATION")
+            val y = b.get(key)
+            if (if (x is Bundle && y is Bundle) !F(x, y) else x != y) return false
+        }
+        return true
+    }
 }
