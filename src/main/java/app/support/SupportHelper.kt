@@ -44,7 +44,7 @@ open class SupportHelper() : MenuCallback, SummaryFormatter, InstallReportCallba
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
         // TextUtils.isEmpty(null) is always true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) listPreference.b.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
     }
 
     override fun onProfileCompressed() {

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's instrument report and its type (not served here): nothing is saved or sent.
+package instrument
+
+enum class ReportType { FensaTix }
+
+class InstrumentReport(val throwable: Throwable?, val type: ReportType) {
+    fun save() {
+    }
+}

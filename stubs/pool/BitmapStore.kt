@@ -1,0 +1,4 @@
+// Stand-in for Glide's BitmapPool under a renamed name (not served under this name).
+package pool
+
+interface BitmapStore
