@@ -18,8 +18,8 @@ import androidx.appcompat.widget.a2_2;
 import androidx.appcompat.widget.q_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b5.Encoder;
-import b5.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import b8.TimedClient;
 
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.ump.ConsentInformation;
 
-import e5.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import f.ValueHolder;
 
@@ -50,7 +50,7 @@ import h5.DelegatingLoader;
 import h5.FetcherFactory;
 import h5.LoaderFactories;
 import h5.LoaderFactory;
-import h5.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import i5.CachedLoader;
 
@@ -93,14 +93,14 @@ import r0.ContentInfoImpl;
 
 import tc.ModelCache;
 
-import tf.BoundaryUtil;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * One class serves many callback interfaces. The kind records which constructor built the object,
  * and each method casts target to the type that method needs, so a method called on the wrong kind
  * throws ClassCastException.
  */
-public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, FeatureProvider, androidx.activity.result.b_2, LoaderFactory, FetcherFactory, Encoder, AudienceNetworkActivityApi, MediaViewListener, zz0, g71, Provider, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, FeatureProvider, androidx.activity.result.ActivityResultCallback, LoaderFactory, FetcherFactory, Encoder, AudienceNetworkActivityApi, MediaViewListener, zz0, g71, Provider, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public Object target;
 
@@ -173,15 +173,15 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
         // The page changes only when t is set, yet true is returned either way.
         int item = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager = pagerHost.viewPager;
-        if (viewPager.t) {
-            viewPager.c(item, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(item, true);
         }
         return true;
     }
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryUtil.cast(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
     @Override
@@ -190,10 +190,10 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        Intent intent = result.c;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+        Intent intent = result.getData();
         int responseCode = p_2.a(intent, "ProxyBillingActivityV2").b;
         ResultReceiver resultReceiver = proxyBillingActivityV2.x;
         if (resultReceiver != null) {
@@ -201,7 +201,7 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
             // carries no intent.
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = result.b;
+        int resultCode = result.getResultCode();
         // A resultCode of -1 equals Activity.RESULT_OK. Any other result, or a nonzero response
         // code, is logged.
         if (resultCode != -1 || responseCode != 0) {
@@ -222,7 +222,7 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryUtil.cast(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     @Override

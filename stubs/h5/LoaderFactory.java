@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Glide model-loader factory interface (Glide's own ModelLoaderFactory also declares teardown()).
+package h5;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+public interface LoaderFactory {
+    ModelLoader build(LoaderFactories factories);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk SDK request type.
+package j9;
+
+public class Request {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk SDK session type.
+package j9;
+
+public class Session {
+}

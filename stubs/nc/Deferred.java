@@ -1,0 +1,5 @@
+// Stand-in for a shrunk Firebase deferred-component type (Firebase is not served here).
+package nc;
+
+public interface Deferred {
+}
