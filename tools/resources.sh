@@ -8,10 +8,11 @@ cd "$(dirname "$0")/.."
 t=target
 rm -rf "$t/aars" "$t/generated-sources/r" "$t/generated-sources/ready"
 mkdir -p "$t/aars" "$t/classes" "$t/generated-sources/r" "$t/generated-sources/ready"
-while read -r part; do
+# READY=all builds the whole of src/main/java instead.
+if [ "${READY:-}" = all ]; then ls src/main/java; else cat tools/ready.txt; fi | while read -r part; do
   mkdir -p "$t/generated-sources/ready/$(dirname "$part")"
   cp -r "src/main/java/$part" "$t/generated-sources/ready/$part"
-done < tools/ready.txt
+done
 res_args=()
 packages=()
 for aar in "$t"/aar/*.aar; do

@@ -68,7 +68,7 @@ class ExitDialog : BaseExitDialog() {
                 .getBooleanDefaultTrue("native_exit")
         && g_2.d().e()
         ){
-            g_2.d().h(requireActivity(), NativeAdSlot(this@ExitDialog, binding.nativeAds), t(R.string.native_exit))
+            g_2.d().h(requireActivity(), NativeAdSlot(this@ExitDialog, binding.nativeAds), getString(R.string.native_exit))
         }else{
             // Otherwise the container is emptied so no stale ad view remains.
             binding.nativeAds.removeAllViews()

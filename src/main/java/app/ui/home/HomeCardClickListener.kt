@@ -36,7 +36,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                     if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         // When the ad is requested, the screen is not opened here;
                         // HomeInterCallback receives the same index and opens it after the ad.
-                        g_2.d().f(fragment.requireActivity(),fragment.t(R.string.inter_home), HomeInterCallback(fragment,0))
+                        g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home), HomeInterCallback(fragment,0))
                     }else{
                         // Opening the preview when the two checks fail means a tap still navigates
                         // when no ad can be shown.
@@ -52,7 +52,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                 // is shared, so an ad from any card holds back ads for all of them.
                 if(fragment.getAdPrefs().isEnabled("inter_home") && (currentTime - AdStateHolder.lastInterShownAt) >= 20000L){
                     if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
-                        g_2.d().f(fragment.requireActivity(),fragment.t(R.string.inter_home),HomeInterCallback(fragment,1))
+                        g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,1))
                     }else{
                         fragment.startActivity(Intent(fragment.T(), PreviewBloodSugarActivity::class.java))
                     }
@@ -64,7 +64,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                 val currentTime = System.currentTimeMillis()
                 if(fragment.getAdPrefs().isEnabled("inter_home") && (currentTime - AdStateHolder.lastInterShownAt) >= 20000L){
                     if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
-                        g_2.d().f(fragment.requireActivity(),fragment.t(R.string.inter_home),HomeInterCallback(fragment,2))
+                        g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,2))
                     }else{
                         fragment.startActivity(Intent(fragment.T(), PreviewHeartRateActivity::class.java))
                     }
@@ -78,7 +78,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                     if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         // Index 3 is handed to the callback for every value that reaches this
                         // branch, so any unknown index ends up on the weight and BMI screen.
-                        g_2.d().f(fragment.requireActivity(),fragment.t(R.string.inter_home),HomeInterCallback(fragment,3))
+                        g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,3))
                     }else{
                         fragment.startActivity(Intent(fragment.T(), PreviewLorvoViaActivity::class.java))
                     }

@@ -93,7 +93,7 @@ class StatisticsActivity : GeneratedHiltActivity<ActivityStatisticsBinding>(0) {
                 // Shimmer is typed as ViewGroup here, though the binding only needs a View.
                 val adContainer = findViewById<ViewGroup>(R.id.banner)
                 val shimmer = findViewById<ViewGroup>(R.id.shimmer)
-                g_2.g(this, adContainer, shimmer, config)
+                g_2.d().g(this, adContainer, shimmer, config)
 
             } else {
 

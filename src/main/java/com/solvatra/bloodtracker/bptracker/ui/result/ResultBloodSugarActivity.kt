@@ -102,7 +102,7 @@ class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>()
             )
             binding.nativeAds.removeAllViews()
             binding.nativeAds.addView(adView)
-            g_2.d().i(AdStateHolder.nativeAd, adView)
+            g_2.i(AdStateHolder.nativeAd, adView)
         }
     }
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.ui.binding.ActivityHistoryBloodSugarBinding
-import uc.RemoteConfigHelper
+import remoteconfig.RemoteConfigHelper
 import ud.BannerAdConfig
 import app.hilt.GeneratedHiltActivity
 

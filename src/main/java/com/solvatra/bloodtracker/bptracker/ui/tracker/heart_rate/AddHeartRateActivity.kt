@@ -92,7 +92,7 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
             // container.
             binding.nativeAds.removeAllViews()
             binding.nativeAds.addView(adView)
-            g_2.d().i(AdStateHolder.nativeAdHeart, adView)
+            g_2.i(AdStateHolder.nativeAdHeart, adView)
         }
     }
 

@@ -94,7 +94,7 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
             )
             binding.nativeAds.removeAllViews()
             binding.nativeAds.addView(adView)
-            g_2.d().i(AdStateHolder.nativeAdAll, adView)
+            g_2.i(AdStateHolder.nativeAdAll, adView)
         }
     }
 

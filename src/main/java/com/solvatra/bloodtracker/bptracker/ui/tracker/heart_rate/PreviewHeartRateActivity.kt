@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2
 import app.ui.home.TrackerAdapter
 import ads.BannerAdConfig
 import base.BaseAdActivity
-import config.RemoteConfigHelper
+import remoteconfig.RemoteConfigHelper
 import databinding.ActivityPreviewHeartRateBinding
 import extensions.setSafeClick
 import app.health.model.HeartRate

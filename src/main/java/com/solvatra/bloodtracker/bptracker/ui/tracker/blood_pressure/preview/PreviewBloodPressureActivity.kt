@@ -28,7 +28,7 @@ import com.google.gson.Gson
 import com.nlbn.ads.util.AdManager
 import com.nlbn.ads.util.AdUtils
 
-import config.RemoteConfigHelper
+import remoteconfig.RemoteConfigHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -230,7 +230,7 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
                 val bannerAdConfig = BannerAdConfig().apply {
                     this.title = getString(R.string.banner_all)
                     this.layoutType = 2
-                    this.fetchInterval = RemoteConfigHelper.instance().getDouble("cb_fetch_interval").toInt()
+                    this.fetchInterval = RemoteConfigHelper.getInstance().getDouble("cb_fetch_interval").toInt()
                     // Refresh uses the same interval as fetch, both read from remote config as a
                     // double and truncated to Int.
                     this.refreshInterval = this.fetchInterval

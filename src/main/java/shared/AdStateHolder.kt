@@ -1,13 +1,22 @@
-// Stand-in for the shrunk holder of small library helpers; here only androidx.core's Continuation.asOutcomeReceiver (not in the served androidx.core 1.5.0).
 package shared
 
 import android.os.OutcomeReceiver
+import app.health.model.BloodSugar
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import mapper.EntityMappers
 
+/**
+ * Small helpers the shrinker kept together: the blood sugar mapping, when an interstitial last
+ * showed, and androidx.core's Continuation.asOutcomeReceiver (not in the served androidx.core 1.5.0).
+ */
 object AdStateHolder {
+    @JvmField var lastInterstitialTime: Long = 0
+
+    fun toEntity(bloodSugar: BloodSugar) = EntityMappers.toEntity(bloodSugar)
+
     /** A receiver that resumes the continuation once, with the result or the error. */
     @JvmStatic
     fun <R> asOutcomeReceiver(continuation: CancellableContinuation<R>): OutcomeReceiver<R, Exception> =

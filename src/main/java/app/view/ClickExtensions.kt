@@ -1,0 +1,6 @@
+package app.view
+
+import android.view.View
+import extensions.setSafeClickListener
+
+fun View.setOnSafeClick(action: (View) -> Any?) = setSafeClickListener { action(this) }
