@@ -3,7 +3,7 @@ package b4
 import android.widget.ImageView
 import androidx.recyclerview.widget.g1_2
 import app.ui.binding.BloodSugarInfoItemBinding
-import app.ui.history.HistoryAdapter
+import a4.HistoryAdapter
 import app.util.ClickAction
 import app.util.ViewExtensions
 

@@ -1,5 +1,6 @@
 package app.hilt
 
+import a4.HistoryAdapter
 import a1.ProducerLambda
 import a9.ViewExtensions
 import android.content.Intent
@@ -14,14 +15,13 @@ import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 import com.google.android.gms.ads.nativead.NativeAd
-import g2.ViewBinding
+import views.RootBinding
 import m0.LambdaSingletons
 import org.greenrobot.eventbus.ThreadMode
-import pe.LazyKt
 import sf.AdStateHolder
 import app.ui.binding.FragmentHistoryBinding
-import uf.EventBus
-import uf.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import appupdate.EventBusProvider
 import appupdate.LoadNativeEvent
 
@@ -37,7 +37,7 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
      */
     init {
         val ownerProducer = j1_2(1, this)
-        val owner = LazyKt.lazy(ProducerLambda(ownerProducer, 1))
+        val owner = lazy(ProducerLambda(ownerProducer, 1))
         viewModelLazy = ViewExtensions.createViewModelLazy(
             this,
             HistoryViewModel::class,
@@ -80,7 +80,7 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
         progressBar.setVisibility(0)
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): RootBinding {
         val inflate = layoutInflater.inflate(R.layout.fragment_history, null, false)
         // itemId follows the view being looked up, so the exception names the first missing one.
         var itemId: Int = R.id.btnStatistics
@@ -117,7 +117,7 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
         // Registration is skipped when the default bus already lists this fragment as a
         // subscriber.
         val registered = synchronized(bus) {
-            bus.typesBySubscriber.containsKey(this)
+            bus.isRegistered(this)
         }
         if (!registered) {
             EventBusProvider.eventBus.register(this)
@@ -134,11 +134,11 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
     override fun bindObservers() {
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed.
-        getViewModel().historyData.d(viewLifecycleOwner, LiveDataObserver(0, HistoryFragmentAction(this, 0)))
-        adapter.clickCallback = HistoryFragmentAction(this, 1)
+        getViewModel().historyData.observe(viewLifecycleOwner, LiveDataObserver(0, HistoryObserverAction(0, this)))
+        adapter.clickCallback = HistoryObserverAction(1, this)
         adapter.defaultCallback = LambdaSingletons.historyItemCallback
-        getViewModel().bloodSugarData.d(viewLifecycleOwner, LiveDataObserver(0, HistoryFragmentAction(this, 2)))
-        ViewExtensions.setClickListener(binding.btnStatistics, HistoryFragmentAction(this, 3))
+        getViewModel().bloodSugarData.observe(viewLifecycleOwner, LiveDataObserver(0, HistoryObserverAction(2, this)))
+        ViewExtensions.setClickListener(binding.btnStatistics, HistoryObserverAction(3, this))
     }
 
     fun loadNativeAd() {

@@ -1,12 +1,13 @@
 package app.hilt
 
+import a4.HistoryAdapter
 import android.content.Context
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import binding.HistoryItemBinding
 import com.solvatra.bloodtracker.bptracker.R
 import extensions.onClick
-import model.BloodDataModel
+import app.health.model.BloodDataModel
 
 class HistoryItemViewHolder(adapter: HistoryAdapter, val binding: HistoryItemBinding) :
     RecyclerView.ViewHolder(binding.root) {

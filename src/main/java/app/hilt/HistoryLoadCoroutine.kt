@@ -3,9 +3,9 @@ package app.hilt
 import a9.ViewExtensions
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.bumptech.glide.d_2
-import jf.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import jf.b0_2
-import se.Continuation
+import kotlin.coroutines.Continuation
 import app.bloodpressure.dao.BloodPressureDao
 import app.bloodpressure.dao.EntityWriteCallable
 import te.CoroutineSingletons
@@ -52,7 +52,7 @@ class HistoryLoadCoroutine(
                 return suspended
             }
         }
-        viewModel.bloodSugarData.f(true)
+        viewModel.bloodSugarData.postValue(true)
         return Unit
     }
 

@@ -6,8 +6,8 @@ import com.solvatra.bloodtracker.bptracker.ui.history.StatisticsActivity
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.preview.PreviewLorvoViaActivity
-import model.BloodDataModel
-import model.BloodType
+import app.health.model.BloodDataModel
+import app.health.model.MeasureType as BloodType
 
 /**
  * The index chooses the behaviour: 0 fills the list, 1 opens a result screen, 2 reloads, and any
@@ -16,8 +16,8 @@ import model.BloodType
 class HistoryObserverAction(
     private val index: Int,
     private val fragment: HistoryFragment
-) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
                 p1 as List<BloodDataModel>
@@ -85,7 +85,7 @@ class HistoryObserverAction(
                 // type-specific key.
                 when (p1.type) {
                     BloodType.BloodPressure -> {
-                        fragment.showDefaultResult()
+                        fragment.openResultScreen()
                     }
 
                     BloodType.BloodSugar -> {
@@ -123,14 +123,14 @@ class HistoryObserverAction(
                     }
 
                     else -> {
-                        fragment.showDefaultResult()
+                        fragment.openResultScreen()
                     }
                 }
 
             }
 
             2 -> {
-                fragment.reloadData()
+                fragment.refreshData()
             }
 
             else -> {

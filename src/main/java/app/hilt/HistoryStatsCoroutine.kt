@@ -3,8 +3,8 @@ package app.hilt
 import a9.ViewExtensions
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.bumptech.glide.d_2
-import jf.CoroutineScope
-import se.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import sf.AdStateHolder
 import app.bloodpressure.dao.SugarReadingDao
 import app.bloodpressure.dao.TransactionWriteCallable
@@ -53,7 +53,7 @@ class HistoryStatsCoroutine(
                 return suspended
             }
         }
-        viewModel.bloodSugarData.f(true)
+        viewModel.bloodSugarData.postValue(true)
         return Unit
     }
 

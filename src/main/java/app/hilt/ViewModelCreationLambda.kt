@@ -3,9 +3,9 @@ package app.hilt
 import a9.ViewExtensions
 import android.content.Context
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import bf.Lambda
+import kotlin.jvm.internal.Lambda
 import h1.CreationExtras
-import pe.Lazy
+import kotlin.Lazy
 import z0.PreferenceDataStoreSingletonDelegate
 import java.io.File
 

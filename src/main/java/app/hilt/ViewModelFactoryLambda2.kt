@@ -4,8 +4,8 @@ import a9.ViewExtensions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import bf.Lambda
-import pe.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy
 
 class ViewModelFactoryLambda2(
     @JvmField val fragment: Fragment,

@@ -2,8 +2,8 @@ package app.hilt
 
 import a9.ViewExtensions
 import androidx.lifecycle.ViewModelStore
-import bf.Lambda
-import pe.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy
 
 class ViewModelStoreLambda(
     @JvmField val owner: Lazy<*>,

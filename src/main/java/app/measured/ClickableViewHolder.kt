@@ -2,7 +2,7 @@ package app.measured
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextItemBinding
-import history.HistoryAdapter
+import a4.HistoryAdapter
 import history.ItemClickListener
 
 /**

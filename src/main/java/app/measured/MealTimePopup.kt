@@ -7,7 +7,7 @@ import com.solvatra.bloodtracker.bptracker.R
 import databinding.PopupMeasuredBinding
 import defaults.MealTimeDefaults
 import app.hilt.GeneratedHiltActivity
-import history.HistoryAdapter
+import a4.HistoryAdapter
 
 /**
  * Meal-time picker popup; touching outside dismisses it.

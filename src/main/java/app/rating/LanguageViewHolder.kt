@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.g1_2
 import app.ui.binding.NativeAdsItemBinding
 import app.ui.handler.ActionHandler
 import extensions.setSafeClickListener
-import history.HistoryAdapter
+import a4.HistoryAdapter
 
 class LanguageViewHolder(
         adapter: HistoryAdapter,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.health.model.SettingDataModel
 import app.ui.binding.FragmentSettingBinding
-import adapter.HistoryAdapter
+import a4.HistoryAdapter
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.nlbn.ads.util.j_2

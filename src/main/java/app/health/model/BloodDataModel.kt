@@ -7,7 +7,7 @@ data class BloodDataModel(
     val id: Int = 0,
     val date: Long = 0,
     val time: String = "",
-    val type: MeasureType = MeasureType.BLOOD_PRESSURE,
+    val type: MeasureType = MeasureType.BloodPressure,
     val weekdays: String = "",
     val isFileTemp: Boolean = false,
     val isAds: Int = 1

@@ -21,7 +21,7 @@ import com.facebook.login.v_2
 import com.facebook.u_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
-import common.HistoryAdapter
+import a4.HistoryAdapter
 import common.InterAdCallback
 import coroutines.JobBase
 import coroutines.JobCancelledException

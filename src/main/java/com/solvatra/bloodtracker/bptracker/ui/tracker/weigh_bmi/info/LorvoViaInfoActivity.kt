@@ -1,6 +1,6 @@
 package com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.info
 
-import adapters.HistoryAdapter
+import a4.HistoryAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ads.BannerAdConfig

@@ -1,0 +1,4 @@
+package appupdate
+
+/** Asks the history list to load its native ad. */
+class LoadNativeEvent

@@ -1,0 +1,7 @@
+package m0
+
+/** Lambdas the shrinker kept as singletons. */
+object LambdaSingletons {
+    /** What a history row's cancel does by default: nothing. */
+    val historyItemCallback: (Any?) -> Unit = {}
+}
