@@ -13,8 +13,8 @@ import views.RootBinding
 /**
  * Base of every screen: it is injected with its [ActivityInjector], makes its view models with the
  * app's factory, inflates its view binding, shows it, then runs the screen's hooks in one order:
- * toolbar, views, lists, bound data, default values, listeners, observers, data loads, ads, and
- * the end of set-up. Each screen overrides the hooks it has; the rest do nothing.
+ * toolbar, found views, the screen's own data and defaults, lists, views showing that data,
+ * listeners, observers, list loads, ads, and the end of set-up. Each screen overrides the hooks it has; the rest do nothing.
  */
 abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
 
@@ -87,11 +87,16 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
         applyStatusBarColor()
         initView()
         initViews()
-        setupViews()
+        loadHeartRate()
+        loadBloodPressure()
+        setDefaultValues()
+        initDefaultValues()
+        initData()
         setupRecycler()
         setupRecyclerView()
         setupAdapter()
         setupPickers()
+        setupViews()
         bindRecord()
         bindData()
         bindView()
@@ -101,8 +106,6 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
         updateUi()
         loadResultData()
         calculateStatus()
-        initDefaultValues()
-        setDefaultValues()
         setListeners()
         setupListeners()
         setupClickListeners()
@@ -111,12 +114,9 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
         setupObservers()
         initObserver()
         observeData()
-        initData()
         loadData()
         loadHistory()
         loadInfoItems()
-        loadBloodPressure()
-        loadHeartRate()
         initAds()
         setupAds()
         setupBanner()

@@ -49,8 +49,8 @@ class NativeAdTask(private val target: Any, private val kind: Int) : AdTask() {
                     holder.context, R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_new
                 )
-                holder.binding.nativeAds.removeAllViews()
-                holder.binding.nativeAds.addView(viewGroup)
+                (holder.binding.nativeAds as android.view.ViewGroup).removeAllViews()
+                (holder.binding.nativeAds as android.view.ViewGroup).addView(viewGroup)
                 // The same pair of g_2 calls ends every branch, and it runs only after the view is
                 // attached to its container.
                 g_2.d()
@@ -76,8 +76,8 @@ class NativeAdTask(private val target: Any, private val kind: Int) : AdTask() {
                     holder.context, R.layout.layout_native_small_media_full_ads,
                     R.layout.layout_native_small_media_new
                 )
-                holder.binding.nativeAds.removeAllViews()
-                holder.binding.nativeAds.addView(viewGroup)
+                (holder.binding.nativeAds as android.view.ViewGroup).removeAllViews()
+                (holder.binding.nativeAds as android.view.ViewGroup).addView(viewGroup)
                 g_2.d()
                 g_2.i(ad, viewGroup)
             }
@@ -300,7 +300,7 @@ class NativeAdTask(private val target: Any, private val kind: Int) : AdTask() {
         when (kind) {
             0 -> {
                 val holder = target as PlainItemViewHolder
-                holder.binding.nativeAds.removeAllViews()
+                (holder.binding.nativeAds as android.view.ViewGroup).removeAllViews()
                 e_2.m(holder.binding.nativeAds)
                 // Padding is zeroed after the ad views are removed, so the row keeps no leftover
                 // spacing from the ad layout. Only list rows, kinds 0 and 2, do this.
@@ -314,7 +314,7 @@ class NativeAdTask(private val target: Any, private val kind: Int) : AdTask() {
 
             2 -> {
                 val holder = target as NativeAdViewHolder
-                holder.binding.nativeAds.removeAllViews()
+                (holder.binding.nativeAds as android.view.ViewGroup).removeAllViews()
                 e_2.m(holder.binding.nativeAds)
                 holder.binding.root.setPadding(0, 0, 0, 0)
             }
