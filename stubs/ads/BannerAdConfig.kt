@@ -11,7 +11,7 @@ class BannerAdConfig {
     var maxReloadCount: Int = 0
     var fetchInterval: Int = 0
     var refreshInterval: Int = 0
-    var intervalMillis: Long = 0
-    var refreshTimeMillis: Long = 0
+    var intervalMillis: Int = 0
+    var refreshTimeMillis: Int = 0
     var timeout: Int = 0
 }

@@ -12,12 +12,21 @@ abstract class BaseActivity<VB : RootBinding>(val screenId: Int = 0) : BaseTrack
 
     var isReloadNativeResult = false
 
+    /** Set when the screen's native ad should be requested again on its next resume. */
+    var needReloadAdsNative = false
+
     val preferences: SharedPreferences
         get() = getSharedPreferences("config_app", Context.MODE_PRIVATE)
 
     val adConfig: ActivityInjector get() = injector
     fun adConfig(): ActivityInjector = injector
     fun adsConfig(): ActivityInjector = injector
+
+    /** The stored counters and flags, and the remote flags, as the screen's helpers read them. */
+    fun prefs(): ActivityInjector = injector
+
+    /** Shows that the screen is busy; screens that have nothing to show leave it empty. */
+    open fun showLoading() {}
 
     /** Opens the screen; the interstitial ads that would come first never load here. */
     fun startWithDoubleAds(activity: Activity, intent: Intent) {

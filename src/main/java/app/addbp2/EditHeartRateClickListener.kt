@@ -8,8 +8,9 @@ import app.addbp.DateSetListener
 import app.addbp.TimeSetListener
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
-import j9.b0_2
-import jf.k0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.Calendar
 
 /**
@@ -32,7 +33,7 @@ class EditHeartRateClickListener(
                 if (EditHeartRateActivity.isEditMode) {
                     val model = activity.viewModel
                     // save in the view model's coroutine scope
-                    b0_2.C(b0_2.w(model), k0_2.b, EditHeartRateSaveTask(model, null), 2)
+                    model.viewModelScope.launch(Dispatchers.IO, block = EditHeartRateSaveTask(model, null))
                     // The success toast is shown as soon as the save is launched; it does not wait
                     // for the save to finish and does not check whether it failed.
                     Toast.makeText(activity, activity.getString(R.string.edit_heart_rate_success),
@@ -40,7 +41,7 @@ class EditHeartRateClickListener(
                 } else {
                     val model = activity.viewModel
                     // save in the view model's coroutine scope
-                    b0_2.C(b0_2.w(model), k0_2.b, AddHeartRateSaveTask(model, null), 2)
+                    model.viewModelScope.launch(Dispatchers.IO, block = AddHeartRateSaveTask(model, null))
                     Toast.makeText(activity, activity.getString(R.string.add_heart_rate_success),
                         Toast.LENGTH_SHORT).show()
                 }

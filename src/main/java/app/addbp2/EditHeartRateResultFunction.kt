@@ -1,7 +1,6 @@
 package app.addbp2
 
 import android.content.Intent
-import app.ui.binding.EditHeartRateBinding
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
 import com.google.gson.Gson
@@ -18,12 +17,12 @@ class EditHeartRateResultFunction(
     override fun invoke(value: Any?) {
         when (action) {
             0 -> {
-                (activity.binding as EditHeartRateBinding)
-                    .dateTxt.text = com.bumptech.glide.e_2.e("dd-MM-YYYY", value as Long)
+                activity.binding
+                    .tvDate.text = com.bumptech.glide.e_2.e("dd-MM-yyyy", value as Long)
             }
             1 -> {
-                (activity.binding as EditHeartRateBinding)
-                    .timeTxt.text = value as String
+                activity.binding
+                    .tvTime.text = value as String
             }
             else -> {
                 val intent = Intent(activity, ResultHeartRateActivity::class.java)

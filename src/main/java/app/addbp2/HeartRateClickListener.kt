@@ -60,7 +60,7 @@ class HeartRateClickListener(
                 viewModel.repository.insertHeartRate(viewModel.heartRate)
                 // Reloads the latest row so heartRate carries the id the database assigned, which
                 // later screens rely on.
-                viewModel.heartRate = viewModel.repository.getLatestHeartRate()
+                viewModel.heartRate = viewModel.repository.getLatestHeartRate()!!
                 // setValue off the main thread throws in LiveData unless saveCompleted is a type
                 // that permits it.
                 viewModel.saveCompleted.setValue(true)

@@ -10,7 +10,6 @@ import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.adstate.AdStateHolder
 import app.callbacks.InterstitialCallback
-import app.ui.binding.ActivityAddHeartRateBinding
 
 /** Callbacks of the add-heart-rate screen: picked date, note text and finished save. */
 class HeartRateResultCallback(
@@ -29,12 +28,12 @@ class HeartRateResultCallback(
 
     companion object {
         private fun onDatePicked(activity: AddHeartRateActivity, it: Long) {
-            (activity.getBinding() as ActivityAddHeartRateBinding).tvDate.text =
-                e_2.e("dd-MM-YYYY", it)
+            activity.binding().tvDate.text =
+                e_2.e("dd-MM-yyyy", it)
         }
 
         private fun onNoteChanged(activity: AddHeartRateActivity, it: String) {
-            (activity.getBinding() as ActivityAddHeartRateBinding).tvNote.text = it
+            activity.binding().tvTime.text = it
         }
 
         private fun onSaved(activity: AddHeartRateActivity, it: Boolean) {

@@ -5,5 +5,5 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.PreviewHeartRat
 /** Loads the full heart rate history and emits it into the view model. */
 suspend fun PreviewHeartRateViewModel.loadHeartRateHistory() {
     // The repository result is copied into a new ArrayList before it is emitted.
-    history.f(ArrayList(repository.getAllHeartRates()))
+    history.postValue(ArrayList(repository.getAllHeartRates()))
 }

@@ -3,7 +3,6 @@ package app.addbp2
 import android.content.Intent
 import android.view.View
 import app.ads.AdStateHolder
-import app.ui.binding.PreviewHeartRateBinding
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.heart_rate.HistoryHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
@@ -89,9 +88,9 @@ class PreviewHeartRateNavigator(
             else -> { // heart rate list observer
                 // The cast throws if value is not a List. An empty list still reaches the adapter
                 // and hides "see all".
-                val list = value as List<*>
+                val list = value as List<Any>
                 activity.adapter.setItems(list)
-                (activity.binding as PreviewHeartRateBinding).btnSeeAll.visibility =
+                activity.binding.btnSeeAll.visibility =
                     if (list.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }

@@ -13,9 +13,11 @@ import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateViewModel
-import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.HistoryHeartRateActivity
+import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
+import com.solvatra.bloodtracker.bptracker.ui.history.heart_rate.HistoryHeartRateActivity
 import com.bumptech.glide.e_2
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.hilt.NativeAdTask
@@ -42,7 +44,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
             binding.ivStatus.setImageResource(icon)
             binding.txtStatus.text =
                 "${translateStatus(status, this@ResultHeartRateActivity)} ${getString(R.string.heart_rate)}"
-            binding.txtInfo.text = "$value BPM"
+            binding.txtInfo.text = "$heartRate BPM"
             // Color.parseColor throws IllegalArgumentException if color is not a recognised colour
             // string, so the stored value must be a valid colour.
             binding.txtInfo.setTextColor(Color.parseColor(color))
@@ -113,10 +115,11 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
         binding.btnEdit.setOnSingleClick {
             // Passes the record on screen under "heart_rate", so the edit screen starts from these
             // values.
-            startScreen(AddHeartRateActivity::class.java, extras = Bundle().apply {
-                putSerializable(
+            EditHeartRateActivity.isEditMode = true
+            startScreen(EditHeartRateActivity::class.java, extras = Bundle().apply {
+                putString(
                     "heart_rate",
-                    viewModel.bloodPressureDetail
+                    Gson().toJson(viewModel.bloodPressureDetail)
                 )
             })
         }
@@ -133,6 +136,9 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
             startScreen(MainActivity::class.java)
         }
     }
+
+    // The ad flags, as the Home action reads them.
+    fun adConfig() = injector
 
     override fun onResume() {
         super.onResume()

@@ -10,7 +10,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
 import com.bumptech.glide.e_2
+import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.ui.binding.ActivityHistoryHeartRateBinding
@@ -84,9 +86,9 @@ class HistoryHeartRateActivity : GeneratedHiltActivity<ActivityHistoryHeartRateB
         })
 
         adapter.setOnItemClickListener { item ->
-            startActivity(Intent(this, HeartRateDetailActivity::class.java).apply {
+            startActivity(Intent(this, ResultHeartRateActivity::class.java).apply {
                 // The "item" key must match what HeartRateDetailActivity reads.
-                putExtra("item", item)
+                putExtra("heart_rate", Gson().toJson(item))
             })
         }
 

@@ -2,6 +2,7 @@ package com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate
 
 import ads.AdStateHolder
 import app.ui.home.TrackerAdapter
+import base.BaseActivity
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -70,6 +71,15 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
         }
     }
 
+    // The picker listeners show and hide the ad under this name.
+    fun setNativeAdVisible(visible: Boolean) = showNativeAds(visible)
+
+    // The helpers reach the view model and the binding through these calls.
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
+
+    fun binding() = binding
+
     fun loadNativeAd() {
         // A cached ad held in AdStateHolder is shown directly; a new request is made only when
         // nothing is cached.
@@ -96,7 +106,7 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
         }
     }
 
-    fun bindData() {
+    override fun bindData() {
         val heartRate = viewModel.heartRate
 
         binding.ivIcon.setImageResource(heartRate.icon)
@@ -150,9 +160,9 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
         // Code 4 marks the add screen; the edit screen passes 5 to the same listener class.
         binding.numberPicker.setOnValueChangedListener(ValueChangedListener(this, 4))
 
-        viewModel.saveEvent.observe(this, HeartRateResultCallback(this, 0))
-        viewModel.deleteEvent.observe(this, HeartRateResultCallback(this, 1))
-        viewModel.errorEvent.observe(this, HeartRateResultCallback(this, 2))
+        viewModel.dateUpdate.observe(this, HeartRateResultCallback(this, 0))
+        viewModel.timeUpdate.observe(this, HeartRateResultCallback(this, 1))
+        viewModel.saveCompleted.observe(this, HeartRateResultCallback(this, 2))
     }
 
     override fun showLoading() {}

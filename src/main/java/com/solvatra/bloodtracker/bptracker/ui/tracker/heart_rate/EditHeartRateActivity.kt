@@ -2,6 +2,7 @@ package com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate
 
 import ads.AdStateHolder
 import app.ui.home.TrackerAdapter
+import base.BaseActivity
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -14,8 +15,8 @@ import com.nlbn.ads.util.s_2
 import app.hilt.NativeAdTask
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HeartRateBinding
-import heartrate.EditHeartRateClickListener
-import heartrate.EditHeartRateResultCallback
+import app.addbp2.EditHeartRateClickListener
+import app.addbp2.EditHeartRateResultFunction as EditHeartRateResultCallback
 import app.media.MediaDataHandler
 import picker.ValueChangedListener
 import util.AppUtils
@@ -76,6 +77,15 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
         }
     }
 
+    // The picker listeners show and hide the ad under this name.
+    fun setNativeAdVisible(visible: Boolean) = showNativeAds(visible)
+
+    // The helpers reach the view model and the binding through these calls.
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
+
+    fun binding() = binding
+
     fun loadNativeAd() {
         // This screen uses the shared nativeAdAll cache and the native_all unit, unlike the add
         // screen's heart-specific ad.
@@ -98,7 +108,7 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
         }
     }
 
-    fun bindData() {
+    override fun bindData() {
         val heartRate = viewModel.heartRate
 
         binding.ivIcon.setImageResource(heartRate.icon)
@@ -148,12 +158,12 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
                 5
             )
         )
-        viewModel.saveEvent.observe(this, EditHeartRateResultCallback(this, 0))
-        viewModel.deleteEvent.observe(
+        viewModel.dateUpdate.observe(this, EditHeartRateResultCallback(this, 0))
+        viewModel.timeUpdate.observe(
             this,
             EditHeartRateResultCallback(this, 1)
         )
-        viewModel.errorEvent.observe(this, EditHeartRateResultCallback(this, 2))
+        viewModel.saveCompleted.observe(this, EditHeartRateResultCallback(this, 2))
     }
 
     /**

@@ -22,6 +22,7 @@ import com.nlbn.ads.util.BannerAdLoader
 import com.bumptech.glide.e_2
 
 import app.ui.home.TrackerAdapter
+import com.solvatra.bloodtracker.bptracker.ui.history.heart_rate.HistoryHeartRateActivity
 import ads.BannerAdConfig
 import base.BaseAdActivity
 import remoteconfig.RemoteConfigHelper
@@ -31,9 +32,12 @@ import app.health.model.HeartRate
 import utils.Formatters
 
 class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>() {
-    private val viewModel: PreviewHeartRateViewModel by viewModels()
+    val viewModel: PreviewHeartRateViewModel by viewModels()
 
-    private lateinit var adapter: TrackerAdapter
+    lateinit var adapter: TrackerAdapter
+
+    // The remote flags, as the screen's navigator reads them.
+    val adManager get() = remoteConfig
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -157,7 +161,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         }
 
         binding.btnSeeAll.setSafeClick {
-            val intent = Intent(this, ListHeartRateActivity::class.java)
+            val intent = Intent(this, HistoryHeartRateActivity::class.java)
 
             (this as Activity).startActivity(intent)
 

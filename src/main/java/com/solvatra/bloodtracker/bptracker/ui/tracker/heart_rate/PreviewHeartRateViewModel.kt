@@ -10,10 +10,16 @@ import kotlinx.coroutines.runBlocking
 import app.health.model.HeartRate
 import app.constraints.BloodSugarRepository
 
-class PreviewHeartRateViewModel(private val repository: BloodSugarRepository) : ViewModel() {
+class PreviewHeartRateViewModel(val repository: BloodSugarRepository) : ViewModel() {
 
     val navigation = MutableLiveData<Navigation>()
     var heartRate: HeartRate? = null
+
+    // The latest record under the name the app.addbp2 helpers use.
+    var latest: HeartRate? by this::heartRate
+
+    // Every saved heart rate, newest first, for the screen's list.
+    val history = MutableLiveData<List<HeartRate>>()
 
     /**
      * Runs on each onResume and only emits the ListHeartRate signal.

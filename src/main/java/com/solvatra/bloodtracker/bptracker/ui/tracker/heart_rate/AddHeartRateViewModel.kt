@@ -1,0 +1,50 @@
+package com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.constraints.BloodSugarRepository
+import app.health.model.HeartRate
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+
+/**
+ * The heart rate reading the add, edit and result screens show: the pickers write into
+ * [heartRate], the date and time pickers signal through [dateUpdate] and [timeUpdate], and a
+ * finished save through [saveCompleted].
+ */
+class AddHeartRateViewModel(val repository: BloodSugarRepository) : ViewModel() {
+
+    var heartRate = HeartRate()
+
+    // The result screen reads the reading under this name.
+    var bloodPressureDetail: HeartRate by this::heartRate
+
+    val dateUpdate = MutableLiveData<Long>()
+    val timeUpdate = MutableLiveData<String>()
+
+    // Saves run off the main thread, so a value set there is posted to the main thread.
+    val saveCompleted: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
+        override fun setValue(value: Boolean?) {
+            if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else postValue(value)
+        }
+    }
+
+    // Every saved heart rate, newest first.
+    val list = MutableLiveData<List<HeartRate>>()
+
+    /** Takes the reading passed as JSON under "heart_rate", when there is one. */
+    fun loadArguments(extras: Bundle?) {
+        extras?.getString("heart_rate")
+            ?.let { Gson().fromJson(it, HeartRate::class.java) }
+            ?.let { heartRate = it }
+    }
+
+    /** Takes the reading the result screen shows, then loads the saved heart rates. */
+    fun setupWithIntent(extras: Bundle?) {
+        loadArguments(extras)
+        viewModelScope.launch { list.value = repository.getAllHeartRates() }
+    }
+}

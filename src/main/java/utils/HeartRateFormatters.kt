@@ -1,0 +1,10 @@
+package utils
+
+import android.content.Context
+import util.AppUtils
+
+object Formatters {
+    /** The name of a heart rate status. */
+    @JvmStatic
+    fun formatStatus(status: Int, context: Context): String = AppUtils.getStatusLabel(status, context)
+}
