@@ -29,6 +29,7 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
 
     val remoteConfig: ActivityInjector get() = injector
     fun remoteConfig(): ActivityInjector = injector
+    val adsConfig: ActivityInjector get() = injector
 
     /** The screen's binding; a screen overrides one of these three. */
     open fun inflateBinding(layoutInflater: LayoutInflater): VB = createBinding(layoutInflater)

@@ -8,7 +8,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.weight_bmi.Lorvo
 import com.bumptech.glide.e_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
-import common.BaseLambda
+import kotlin.jvm.internal.Lambda as BaseLambda
 import kotlin.jvm.functions.Function1
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
  * the cast throws.
  */
 class LorvoViaStateObserver(private val activity: LorvoViaActivity,
-                             private val action: Int) : BaseLambda(1), Function1<Any, Unit> {
+                             private val action: Int) : BaseLambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(result: Any) {
         if (action == 0){
             val height = result as String
@@ -49,7 +49,7 @@ class LorvoViaStateObserver(private val activity: LorvoViaActivity,
         }else if(action == 2){
             // A zero height would divide by zero, so both height and weight must be set before
             // computing.
-            if (activity.viewModel.bmiData.height == 0 || activity.viewModel.bmiData.weight == 0.0) {
+            if (activity.viewModel.bmiData.height == 0 || activity.viewModel.bmiData.weight == 0) {
                 Toast.makeText(
                     activity, activity.getString(R.string.please_enter_height_and_weight), Toast.LENGTH_SHORT
                 ).show()

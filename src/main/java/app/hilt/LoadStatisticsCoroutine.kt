@@ -1,6 +1,7 @@
 package app.hilt
 
 import com.solvatra.bloodtracker.bptracker.ui.history.StatisticsViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.health.model.BloodPressure
@@ -19,23 +20,34 @@ suspend fun StatisticsViewModel.loadStatistics() {
         val jobHeartRate = async { loadHeartRate() }
         val jobBmi = async { loadBMI() }
 
-        summaryState.apply {
+        chartData.apply {
             // Each empty result is replaced by a single placeholder entry, so summaryState never
             // holds an empty list.
             bloodPressures = jobBloodPressure.await().ifEmpty {
-                listOf(BloodPressure())
+                mutableListOf(BloodPressure())
             }
             bloodSugars = jobBloodSugar.await().ifEmpty {
-                listOf(BloodSugar(0, 5.0))
+                mutableListOf(BloodSugar(0, 5.0))
             }
-            heartRates = jobHeartRate.await().ifEmpty { listOf(HeartRate(1, "\$00C57E")) }
+            heartRates = jobHeartRate.await().ifEmpty { mutableListOf(HeartRate(status = 1, color = "\$00C57E")) }
             listBmi = jobBmi.await().ifEmpty {
-                listOf(BmiData().apply { bmi = 22.0 })
+                mutableListOf(BmiData().apply { bmi = 22.0 })
             }
         }
 
         // Published only after all four awaits, so observers never see a partly filled summary.
-        statisticsLiveData.value = summaryState
+        statisticsData.value = chartData
     }
 
+}
+
+/**
+ * The statistics load as a task for coroutines.CoroutineRunner; the continuation is not used (the
+ * screen passes null).
+ */
+class LoadStatisticsCoroutine(
+    private val viewModel: StatisticsViewModel,
+    continuation: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadStatistics()
 }

@@ -112,7 +112,8 @@ class StatisticsActivity : GeneratedHiltActivity<ActivityStatisticsBinding>(0) {
             finish()
         }
 
-        viewModel.statisticsData.d(this) { chartData ->
+        viewModel.statisticsData.observe(this) { chartData ->
+            showStatistics(chartData)
 
         }
     }

@@ -1,25 +1,34 @@
 package com.solvatra.bloodtracker.bptracker.ui.history
 
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.health.model.StatisticsDataModel
 import app.constraints.BloodSugarRepository
+import app.hilt.StatisticsStepOne
+import app.hilt.StatisticsStepThree
+import app.hilt.StatisticsStepTwo
 
 @HiltViewModel
 class StatisticsViewModel @Inject constructor(
-    private val repository: BloodSugarRepository
+    val repository: BloodSugarRepository
 ) :
-    u0_2() {
+    ViewModel() {
     /**
      * statisticsData is the observed output. chartData is a single model created with the view
      * model and kept for its lifetime.
      */
-    val statisticsData = c0_2<StatisticsDataModel>()
+    val statisticsData = MutableLiveData<StatisticsDataModel>()
 
-    private val chartData = StatisticsDataModel()
+    val chartData = StatisticsDataModel()
 
+    /** The four loads of the statistics, each a list from the newest reading. */
+    suspend fun loadBloodPressures() = StatisticsStepOne(this)().toMutableList()
 
+    suspend fun loadBloodSugar() = StatisticsStepTwo(this)().toMutableList()
 
+    suspend fun loadHeartRate() = repository.getAllHeartRates().toMutableList()
+
+    suspend fun loadBMI() = StatisticsStepThree(this)().toMutableList()
 }
