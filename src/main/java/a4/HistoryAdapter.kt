@@ -10,6 +10,7 @@ import app.addbp2.HeartRateIndicatorViewHolder
 import app.health.model.BloodDataModel
 import app.health.model.BloodPressure
 import app.health.model.BloodSugar
+import app.health.model.BloodSugarInfo
 import app.health.model.HeartRate
 import app.health.model.InfoDetailDataModel
 import app.health.model.SettingDataModel
@@ -155,6 +156,7 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
                         text.setTypeface(null, if (item.second == 0) Typeface.BOLD else Typeface.NORMAL)
                     }
                     is InfoDetailDataModel -> text.text = item.title + "\n" + item.content
+                    is BloodSugarInfo -> text.text = item.status + ": " + item.range
                     else -> text.text = item.toString()
                 }
             }

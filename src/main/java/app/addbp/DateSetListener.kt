@@ -2,7 +2,7 @@ package app.addbp
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.base.BaseTrackerActivity
+import base.BaseTrackerActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.edit.EditBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarActivity
@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2
  * the concrete type of target, or the cast throws ClassCastException.
  */
 class DateSetListener internal constructor(
-    private val target: BaseTrackerActivity<*, *, *>,
+    private val target: BaseTrackerActivity<*>,
     private val kind: Int
 ) : DatePickerDialog.OnDateSetListener {
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 /** The app's view helpers, kept together by the shrinker. */
@@ -46,6 +47,11 @@ object e_2 {
     fun s(view: View) {
         view.visibility = View.GONE
     }
+
+    /** The calendar at that day, at the current time of day. */
+    @JvmStatic
+    fun f(year: Int, month: Int, dayOfMonth: Int): Calendar =
+        Calendar.getInstance().apply { set(year, month, dayOfMonth) }
 
     /** A time of day as "HH:mm". */
     @JvmStatic
