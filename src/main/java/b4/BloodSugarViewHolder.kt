@@ -3,9 +3,9 @@ package b4
 import android.widget.ImageView
 import androidx.recyclerview.widget.g1_2
 import app.ui.binding.BloodSugarInfoItemBinding
-import app.ui.history.HistoryAdapter
-import app.util.ClickAction
-import app.util.ViewExtensions
+import common.HistoryAdapter
+import app.ui.handler.ActionHandler as ClickAction
+import extensions.ViewExtensions
 
 class BloodSugarViewHolder(
     adapter: HistoryAdapter,
@@ -17,7 +17,7 @@ class BloodSugarViewHolder(
      * adapter can look up the row's current position at click time.
      */
     init {
-        val remove: ImageView = binding.btnRemove
+        val remove: ImageView = binding.remove
         ViewExtensions.setOnClick(remove, ClickAction(adapter, 4, this))
     }
 }

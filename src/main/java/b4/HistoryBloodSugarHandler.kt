@@ -31,7 +31,7 @@ class HistoryBloodSugarHandler(
         when (this.switchField) {
             0 -> {
                 // Leave the screen, showing the interstitial first when it is allowed.
-                if (System.currentTimeMillis() - AdStateHolder.lastInterstitialTime >= 20000L && this.activity.getAdConfig()
+                if (System.currentTimeMillis() - AdStateHolder.lastInterstitialTime >= 20000L && this.activity.remoteConfig()
                         .isEnabled("inter_back_recent")
                 ) {
                     if (g_2.d().e()) {
@@ -58,8 +58,8 @@ class HistoryBloodSugarHandler(
             1 -> {
                 // p1 must be a List<BloodSugar> here; any other type throws ClassCastException.
                 val list = p1 as List<BloodSugar>
-                this.activity.adapter.setItems(list)
-                val containerInfor = (this.activity.getBinding() as ActivityHistoryBloodSugarBinding).lytEmpty
+                this.activity.adapter.submitList(list)
+                val containerInfor = (this.activity.binding as ActivityHistoryBloodSugarBinding).lytEmpty
                 // 0 is View.VISIBLE, so the empty-state layout shows only when the list has no
                 // items.
                 val initialValue = if (list.isEmpty()) 0 else View.GONE
@@ -70,7 +70,7 @@ class HistoryBloodSugarHandler(
             2 -> {
                 // p1 must be a BloodSugar for the delete path.
                 val bloodSugar = p1 as BloodSugar
-                val viewModel = this.activity.getViewModel()
+                val viewModel = this.activity.viewModel
                 // The delete runs as a coroutine launched on the view model's scope, so it ends if
                 // that scope is cancelled.
                 b0_2.C(b0_2.w(viewModel), null, DeleteBloodSugarCoroutine(viewModel, bloodSugar, null), 3)
@@ -78,7 +78,7 @@ class HistoryBloodSugarHandler(
             }
 
             else -> {
-                val viewModel = this.activity.getViewModel()
+                val viewModel = this.activity.viewModel
                 // Any switchField other than 0, 1 or 2 falls through to a history reload; p1 is
                 // ignored.
                 b0_2.C(b0_2.w(viewModel), null, FetchBloodSugarHistoryCoroutine(viewModel, null), 3)

@@ -29,6 +29,8 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
 
     val remoteConfig: ActivityInjector get() = injector
     fun remoteConfig(): ActivityInjector = injector
+    /** The same injector, as the helpers that read and count the screen's preferences call it. */
+    fun prefs(): ActivityInjector = injector
 
     /** The screen's binding; a screen overrides one of these three. */
     open fun inflateBinding(layoutInflater: LayoutInflater): VB = createBinding(layoutInflater)

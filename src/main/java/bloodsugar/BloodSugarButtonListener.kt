@@ -14,9 +14,9 @@ import app.addbp.TimeSetListener
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarActivity
 
-import dialogs.DialogHelper
+import app.media.MediaDataHandler as DialogHelper
 
-import exitdialog.MealTimeDefaults
+import defaults.MealTimeDefaults
 
 import extensions.addWidget
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One listener class serves several buttons, and view picks the behaviour: 0 opens the meal-time
- * menu, 1 the date picker, 2 the time picker, and any other value saves.
+ * menu, 1 the time picker, 2 the date picker, and any other value saves.
  */
 class BloodSugarButtonListener(
     private val activity: AddBloodSugarActivity,
@@ -48,7 +48,7 @@ class BloodSugarButtonListener(
                 )
             }
 
-            1 -> {
+            2 -> {
                 // The native ad stays hidden while the picker is open; the Cancel button's
                 // listener shows it again.
                 activity.setNativeAdVisible(false)
@@ -77,7 +77,7 @@ class BloodSugarButtonListener(
                 pickerDialog.show()
             }
 
-            2 -> {
+            1 -> {
                 activity.setNativeAdVisible(false)
                 val calendar = Calendar.getInstance()
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 
-import androidx.appcompat.widget.SearchView
+import bloodsugar.SearchView
 
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarActivity

@@ -12,9 +12,9 @@ import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 
-import dialogs.DialogHelper
+import app.media.MediaDataHandler as DialogHelper
 
-import format.Formatters
+import app.format.Formatters
 
 import shared.AdStateHolder
 
@@ -54,7 +54,7 @@ class BloodSugarUiCallback(
             2 -> {
         val int = (p1 as Number).toInt()
         val show = activity.binding
-        show.tvMeasured.setText(
+        show.tvTimeTag.setText(
             Formatters.formatMeasured(
                 int,
                 activity

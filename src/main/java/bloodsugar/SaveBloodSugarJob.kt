@@ -17,7 +17,7 @@ suspend fun saveBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     // repository returns.
     d_2.g(dao.__db, TransactionWriteCallable(dao, newBloodSugar, 0))
     bloodSugarViewModel.bloodSugar = repo.loadLatest()
-    bloodSugarViewModel.saveResult.f(true)
+    bloodSugarViewModel.saveResult.postValue(true)
 }
 
 // Writes the current reading in mode 2 and reports the save.
@@ -27,5 +27,5 @@ suspend fun updateBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val bloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // Unlike the save, mode 2 writes without reloading, so the view model keeps its own copy.
     d_2.g(dao.__db, TransactionWriteCallable(dao, bloodSugar, 2))
-    bloodSugarViewModel.saveResult.f(true)
+    bloodSugarViewModel.saveResult.postValue(true)
 }

@@ -6,7 +6,7 @@ import android.widget.PopupWindow
 import com.solvatra.bloodtracker.bptracker.R
 import databinding.PopupMeasuredBinding
 import defaults.MealTimeDefaults
-import app.hilt.GeneratedHiltActivity
+import base.BaseTrackerActivity
 import history.HistoryAdapter
 
 /**
@@ -14,7 +14,7 @@ import history.HistoryAdapter
  */
 class MealTimePopup(
     width: Int,
-    context: GeneratedHiltActivity,
+    context: BaseTrackerActivity<*>,
 ) : PopupWindow() {
 
     companion object {

@@ -7,18 +7,20 @@ import androidx.core.content.edit
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.edit.EditBloodSugarActivity
+import com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar.HistoryBloodSugarActivity as HistoryActivity
 import com.bumptech.glide.e_2
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import ads.AdStateHolder
-import base.AdCallback
+import app.hilt.NativeAdTask as AdCallback
 import base.BaseActivity
 import databinding.ActivityResultBloodSugarBinding
 import extensions.setSafeClickListener
 import app.media.MediaDataHandler
 import app.ui.home.TrackerAdapter
-import util.Formatters
+import app.format.Formatters
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -34,9 +36,9 @@ class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>()
         binding.btnBack.setOnClickListener { finish() }
         binding.btnEdit.setSafeClickListener {
             startWithDoubleAds(this, Intent(this, EditBloodSugarActivity::class.java).apply {
-                // Passes the same position this screen received, defaulting to 0 when the extra is
-                // absent.
-                putExtra(Constant.POSITION, intent.getIntExtra(Constant.POSITION, 0))
+                // Passes on the reading this screen received, which the edit screen reads under
+                // the same key.
+                putExtra("blood_sugar", intent.getStringExtra("blood_sugar"))
             })
         }
         binding.txtViewAll.setSafeClickListener {

@@ -10,6 +10,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity as BloodSugarDetailActivity
+import com.google.gson.Gson
 import com.bumptech.glide.e_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -86,8 +88,8 @@ class HistoryBloodSugarActivity : GeneratedHiltActivity<ActivityHistoryBloodSuga
 
         adapter.setOnItemClickListener { item ->
             startActivity(Intent(this, BloodSugarDetailActivity::class.java).apply {
-                // The "item" key must match what BloodSugarDetailActivity reads.
-                putExtra("item", item)
+                // The key and JSON form must match what BloodSugarDetailActivity reads.
+                putExtra("blood_sugar", Gson().toJson(item))
             })
         }
 
