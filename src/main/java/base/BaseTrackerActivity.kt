@@ -30,6 +30,8 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
     val remoteConfig: ActivityInjector get() = injector
     fun remoteConfig(): ActivityInjector = injector
     val adsConfig: ActivityInjector get() = injector
+    /** The same injector, as the helpers that read and count the screen's preferences call it. */
+    fun prefs(): ActivityInjector = injector
 
     /** The screen's binding; a screen overrides one of these three. */
     open fun inflateBinding(layoutInflater: LayoutInflater): VB = createBinding(layoutInflater)
@@ -86,6 +88,7 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
         readIntentExtras()
         setupToolbar()
         applyStatusBarColor()
+        setupAdapter()
         initView()
         initViews()
         loadHeartRate()
@@ -95,7 +98,6 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
         initData()
         setupRecycler()
         setupRecyclerView()
-        setupAdapter()
         setupPickers()
         setupViews()
         bindRecord()
