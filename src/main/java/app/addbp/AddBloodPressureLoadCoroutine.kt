@@ -18,7 +18,7 @@ class AddBloodPressureLoadCoroutine(
 ) {
     suspend fun load() {
         // Stores the current entry, then replaces it with a fresh one from the repository
-        val dao = viewModel.repository.dao as BloodPressureDao
+        val dao = viewModel.repository.bloodPressureDao as BloodPressureDao
         val entity = EntityMappers.toEntity(viewModel.bloodPressure)
         // The write is run against the dao's database before the entry is replaced, so the mapped
         // entity is the one the user filled in.
@@ -26,6 +26,6 @@ class AddBloodPressureLoadCoroutine(
         viewModel.bloodPressure = viewModel.repository.newBloodPressure(context)
         // Raised only after the fresh entry is in place, so observers read the new entry rather
         // than the saved one.
-        viewModel.saveCompleted.update(true)
+        viewModel.saveCompleted.postValue(true)
     }
 }

@@ -10,14 +10,13 @@ import callback.AdCallback
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureActivity
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.t6_2
 import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 
-import util.Formatters
+import d2.Formatters
 
 /**
  * Dispatches one callback from the add-blood-pressure screen; variantId picks how the argument is
@@ -79,12 +78,12 @@ class AddBloodPressureUiCallback(
                 // Other variants receive a status entry and refresh the icon, label, readings line
                 // and highlighted status together.
                 val t1 = t as BloodPressureInfo
-                b_2.b(activity).h(activity).j(Formatters.resolveIcon(t1.icon))
-                    .x((activity.getBinding() as AddBloodPressureBinding).ivStatus)
+                Glide.with(activity).load(Formatters.resolveIcon(t1.icon))
+                    .into((activity.getBinding() as AddBloodPressureBinding).ivStatus)
                 (activity.getBinding() as AddBloodPressureBinding).tvStatus.text =
                     t1.status
                 (activity.getBinding() as AddBloodPressureBinding).tvStatusDetail.text =
-                    t6_2.h(activity.getString(R.string.sys), " ")
+                    StringBuilder(activity.getString(R.string.sys)).append(" ")
                         .apply { append(t1.systolic) }
                         .apply { append(" ") }
                         .apply { append(t1.textIndicator) }

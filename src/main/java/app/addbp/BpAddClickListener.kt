@@ -77,8 +77,8 @@ class BpAddClickListener internal constructor(
                 model.bloodPressure.note = note
                 // pressureLevel must already hold a value; a null here throws before anything is
                 // saved.
-                model.bloodPressure.levelName = model.pressureLevel.value!!.name
-                model.bloodPressure.levelId = model.pressureLevel.value!!.id
+                model.bloodPressure.status = model.pressureLevel.value!!.status
+                model.bloodPressure.icon = model.pressureLevel.value!!.id
 
                 // Runs in the view model's scope so the insert is not cancelled by a configuration
                 // change of the activity.

@@ -49,7 +49,7 @@ class ResultBloodPressureActivity : BaseCompatActivity<ActivityResultBloodPressu
         // and the highlighted grid cell refer to the same entries.
         viewModel.statusRanges = statusRanges
         // Grid of 5 spans laid out in direction 0, so the status ranges sit in one strip.
-        val layoutManager = GridLayoutManager(5, 0)
+        val layoutManager = GridLayoutManager(this, 5, 0, false)
         binding.rcStatus.layoutManager = layoutManager
         binding.rcStatus.setHasFixedSize(true)
         binding.rcStatus.adapter = adapter
@@ -117,7 +117,7 @@ class ResultBloodPressureActivity : BaseCompatActivity<ActivityResultBloodPressu
                 "${getString(R.string.sys)}: ${data.systolic} \n${getString(R.string.dia)}: ${data.diastolic}"
             txtNote.text = data.note
         }
-        adapter.setSelectedStatus(data.id)
+        adapter.selectedStatus = data.id
         // With the remote flag off, the ad container is emptied and handed to e_2.m instead of
         // loading an ad.
         if (remoteConfig.isEnabled("native_result")) {

@@ -17,6 +17,8 @@ import app.ui.binding.ActivityHistoryBloodPressureBinding
 import remoteconfig.RemoteConfigHelper
 import ud.BannerAdConfig
 import app.hilt.GeneratedHiltActivity
+import com.google.gson.Gson
+import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 
 /**
  * History screen for blood pressure readings. The adapter is created in setupRecyclerView and used
@@ -99,10 +101,10 @@ class HistoryBloodPressureActivity : GeneratedHiltActivity<ActivityHistoryBloodP
         })
 
         adapter.setOnItemClickListener { item ->
-            startActivity(Intent(this, BloodPressureDetailActivity::class.java).apply {
-                // The detail screen reads the tapped item from the "item" extra, so the key must
+            startActivity(Intent(this, ResultBloodPressureActivity::class.java).apply {
+                // The result screen reads the tapped reading from the "blood_pressure" extra, so the key must
                 // match there.
-                putExtra("item", item)
+                putExtra("blood_pressure", Gson().toJson(item))
             })
         }
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2
 import com.nlbn.ads.util.AdmobHelp
 import com.nlbn.ads.util.AppPurchase
 import dagger.hilt.android.AndroidEntryPoint
-import util.Formatters
+import d2.Formatters
 import databinding.ActivityAddBloodPressureBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,6 +19,8 @@ import base.BaseBindingActivity
 import app.hilt.NativeAdTask
 import app.media.MediaDataHandler
 import adstate.AdStateHolder
+import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.BloodPressureInfoActivity
+import kotlinx.coroutines.runBlocking
 
 /**
  * Shows a blood pressure reading form with pickers, a status list, date, time and note, and saves
@@ -34,7 +36,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
     /**
      * True shows the native ad container; false hides it.
      */
-    fun setNativeAdsVisible(isVisible: Boolean) {
+    fun setNativeAdVisible(isVisible: Boolean) {
         if (isVisible) {
             e_2.D(binding.nativeAds)
         } else {
@@ -159,11 +161,11 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
             onBackPressedDispatcher.onBackPressed()
         }
         binding.btnMoreInfo.setOnClickListener {
-            openActivity(MoreInformationActivity::class.java)
+            openActivity(BloodPressureInfoActivity::class.java)
         }
         binding.btnSave.setOnClickListener {
             // Saves the record with the status last stored by a picker listener.
-            viewModel.bloodPressureRecord.create(this)
+            runBlocking { viewModel.insertBloodPressure(this@AddBloodPressureActivity) }
             finish()
         }
 
@@ -212,10 +214,10 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
         }
 
         viewModel.classificationLiveData.observe(this) {
-            binding.ivStatus.setImageResource(it.imageRes)
-            binding.txtStatus.text = it.classification
+            binding.ivStatus.setImageResource(Formatters.resolveIcon(it.icon))
+            binding.txtStatus.text = it.status
             // Moves the adapter highlight to the entry with the current classification's id.
-            adapter.updateSeclected(it.id)
+            adapter.selectStatus(it.id)
         }
 
         viewModel.dateLiveData.observe(this) {

@@ -1,6 +1,8 @@
 package com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp
 
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
+import app.addbp.AddBloodPressureLoadCoroutine
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -42,4 +44,15 @@ class AddBloodPressureViewModel @Inject constructor(
         // of bounds.
         return classifications[varizon]
     }
+
+    // The names the app/addbp helpers use for the same repository, record and status.
+    val repository get() = bpRepository
+    var bloodPressure by ::bloodPressureRecord
+    val pressureLevel get() = classificationLiveData
+    val saveCompleted = MutableLiveData<Boolean>()
+    val dateUpdate = MutableLiveData<Long>()
+    val timeUpdate get() = timeLiveData
+
+    /** Saves the record through the repository, then starts a new one. */
+    suspend fun insertBloodPressure(context: Context) = AddBloodPressureLoadCoroutine(this, context).load()
 }

@@ -158,7 +158,7 @@ class EditBloodPressureActivity :
                     viewModel.bloodPressure =
                         viewModel.bloodPressure.copy(note = edtNote.text.toString())
                     viewModel.bpRepository.update(viewModel.bloodPressure)
-                    viewModel.saveResult.g(true)
+                    viewModel.saveResult.setValue(true)
                 } else
                     Toast.makeText(
                         this@EditBloodPressureActivity,
@@ -226,7 +226,7 @@ class EditBloodPressureActivity :
 
         viewModel.statusData.observe(this) { status ->
             if (status != null) {
-                binding.txtStatus.text = status.name
+                binding.txtStatus.text = status.status
                 binding.txtInfo.text = status.description
             }
         }

@@ -44,7 +44,7 @@ class EditBloodPressureViewModel @Inject constructor(
                 statusRanges[0]
             }
         }
-        statusData.g(result)
+        statusData.setValue(result)
     }
 
     fun loadArguments(bundle: Bundle?) {

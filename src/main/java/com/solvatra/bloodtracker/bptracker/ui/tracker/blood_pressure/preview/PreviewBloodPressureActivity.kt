@@ -16,6 +16,7 @@ import base.BaseActivity
 
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureActivity
+import com.solvatra.bloodtracker.bptracker.ui.history.blood_pressure.HistoryBloodPressureActivity
 import com.bumptech.glide.AppUtils
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -289,7 +290,7 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
 
         binding.btnSeeAll.setSafeClick {
 
-            startActivity(Intent(this,BloodPressureDetailActivity::class.java))
+            startActivity(Intent(this,HistoryBloodPressureActivity::class.java))
 
         }
 

@@ -1,0 +1,6 @@
+package app.picker
+
+/** Told the number the user picked. */
+interface OnValuePickListener {
+    fun onValuePicked(value: Int)
+}

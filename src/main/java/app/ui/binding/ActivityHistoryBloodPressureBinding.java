@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solvatra.bloodtracker.bptracker.R;
+import views.RootBinding;
+
+/**
+ * Binding for activity_history_blood_pressure; the root is always a LinearLayout.
+ */
+public final class ActivityHistoryBloodPressureBinding implements RootBinding {
+  public final LinearLayout rootView;
+
+  public final View btnBack;
+  public final RecyclerView lstBloodPressure;
+  public final View lytEmpty;
+  public final View shimmer;
+  public final FrameLayout banner;
+
+  public ActivityHistoryBloodPressureBinding(@NonNull LinearLayout rootView,
+      @NonNull View btnBack,
+      @NonNull RecyclerView lstBloodPressure,
+      @NonNull View lytEmpty,
+      @NonNull View shimmer,
+      @NonNull FrameLayout banner) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.lstBloodPressure = lstBloodPressure;
+    this.lytEmpty = lytEmpty;
+    this.shimmer = shimmer;
+    this.banner = banner;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHistoryBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_history_blood_pressure, null, false);
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.lstBloodPressure;
+      RecyclerView lstBloodPressure = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      if (lstBloodPressure == null) {
+        break missingId;
+      }
+
+      id = R.id.lytEmpty;
+      View lytEmpty = (View) com.bumptech.glide.e_2.h(id, root);
+      if (lytEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer;
+      View shimmer = (View) com.bumptech.glide.e_2.h(id, root);
+      if (shimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.banner;
+      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      if (banner == null) {
+        break missingId;
+      }
+
+      return new ActivityHistoryBloodPressureBinding((LinearLayout) root, btnBack, lstBloodPressure, lytEmpty, shimmer, banner);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package com.solvatra.bloodtracker.bptracker.util
+
+import android.content.Context
+import android.view.View
+import com.bumptech.glide.e_2
+
+/** Hides the view. */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/** Whether the device has a network connection. */
+fun networkAvailable(context: Context): Boolean = e_2.n(context)
