@@ -1,9 +1,34 @@
 package j9
 
 import android.database.Cursor
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ue.SuspendLambda
 
-/** Part of the stand-in for the Room-style database runtime (not served here): cursor helpers. */
+/**
+ * Shrunk helpers the shrinker kept together: the Room-style runtime's cursor helper (not served
+ * here), and the view model scope and coroutine launch of androidx.lifecycle and kotlinx.
+ */
 object b0_2 {
+    /** The view model's coroutine scope. */
+    @JvmStatic
+    fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Launches a compiled suspend lambda in the scope. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext?, block: SuspendLambda, start: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                (block.create(this, continuation) as SuspendLambda).invokeSuspend(Unit)
+            }
+        }
+
     /** The index of a column the query must return. */
     @JvmStatic
     fun k(cursor: Cursor, name: String): Int = cursor.getColumnIndexOrThrow(name)

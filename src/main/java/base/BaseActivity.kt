@@ -23,7 +23,6 @@ abstract class BaseActivity<VB : RootBinding>(val screenId: Int = 0) : BaseTrack
     fun adsConfig(): ActivityInjector = injector
 
     /** The stored counters and flags, and the remote flags, as the screen's helpers read them. */
-    fun prefs(): ActivityInjector = injector
 
     /** Shows that the screen is busy; screens that have nothing to show leave it empty. */
     open fun showLoading() {}

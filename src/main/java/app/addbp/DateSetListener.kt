@@ -72,15 +72,12 @@ class DateSetListener internal constructor(
 
                     val timeInMillis = it.time
 
-                    val editVm = editBP.getViewModel()
-                    // The edit blood-pressure screen publishes the date through saveResult;
-                    // observers of that value receive the date millis.
-                    editVm.saveResult.value = timeInMillis
+                    val editVm = editBP.viewModel
 
                     editVm.bloodPressure
                         .date = timeInMillis
 
-                    editBP.binding().tvDate.text =
+                    editBP.binding.txtDate.text =
                         e_2.e("dd/MM/yyyy", timeInMillis)
 
                     editBP.setNativeAdVisible(true)
@@ -100,14 +97,14 @@ class DateSetListener internal constructor(
 
                     val timeInMillis = it.time
 
-                    val addVm = addBS.getViewModel()
+                    val addVm = addBS.viewModel
                     // Both blood-sugar screens publish the date through dateTimeUpdate.
                     addVm.dateTimeUpdate.value = timeInMillis
 
                     addVm.bloodSugar
                         .date = timeInMillis
 
-                    addBS.binding().tvDate.text =
+                    addBS.binding.tvDate.text =
                         e_2.e("dd/MM/yyyy", timeInMillis)
 
                     addBS.setNativeAdVisible(true)
@@ -127,13 +124,13 @@ class DateSetListener internal constructor(
 
                     val timeInMillis = it.time
 
-                    val editVm = editBS.getViewModel()
+                    val editVm = editBS.viewModel
                     editVm.dateTimeUpdate.value = timeInMillis
 
                     editVm.bloodSugar
                         .date = timeInMillis
 
-                    editBS.binding().tvDate.text =
+                    editBS.binding.tvDate.text =
                         e_2.e("dd/MM/yyyy", timeInMillis)
 
                     editBS.setNativeAdVisible(true)

@@ -56,13 +56,13 @@ class TimeSetListener internal constructor(
             1 -> {
                 val editBP = target as EditBloodPressureActivity
 
-                editBP.binding().tvTime
+                editBP.binding.txtTime
                     .text = e_2.C(
                     hourOfDay,
                     minute
                 )
 
-                val editVm = editBP.getViewModel()
+                val editVm = editBP.viewModel
                 // The edit blood-pressure screen publishes the time through errorMessage rather
                 // than a time field; observers of that value receive the formatted time.
                 editVm.errorMessage.value = e_2.C(hourOfDay, minute)
@@ -79,12 +79,12 @@ class TimeSetListener internal constructor(
             2 -> {
                 val addBS = target as AddBloodSugarActivity
 
-                addBS.binding().tvTime.text = e_2.C(
+                addBS.binding.tvTime.text = e_2.C(
                     hourOfDay,
                     minute
                 )
 
-                val addVm = addBS.getViewModel()
+                val addVm = addBS.viewModel
                 // Both blood-sugar screens publish the time through closeEvent; any observer of it
                 // fires on each time change.
                 addVm.closeEvent.value = e_2.C(
@@ -104,12 +104,12 @@ class TimeSetListener internal constructor(
             3 -> {
                 val editBS = target as EditBloodSugarActivity
 
-                editBS.binding().tvTime.text = e_2.C(
+                editBS.binding.tvTime.text = e_2.C(
                     hourOfDay,
                     minute
                 )
 
-                val editVm = editBS.getViewModel()
+                val editVm = editBS.viewModel
                 editVm.closeEvent.value = e_2.C(
                     hourOfDay,
                     minute

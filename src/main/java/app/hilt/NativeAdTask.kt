@@ -1,5 +1,6 @@
 package app.hilt
 
+import android.app.Activity
 import android.util.Log
 import android.view.LayoutInflater
 import ads.AdStateHolder
@@ -32,7 +33,16 @@ import app.ui.home.TrackerFragment
  * does not match the runtime type of target throws ClassCastException on first use. Any kind not
  * listed from 0 to 15 falls through to the LorvoViaActivity branch.
  */
-class NativeAdTask(private val target: Any, private val kind: Int) : AdTask() {
+open class NativeAdTask(private val target: Any, private val kind: Int) : AdTask() {
+
+    /** A task whose screen handles the loaded ad itself. */
+    constructor() : this(Unit, -1)
+
+    /** A task that reports the outcome to the screen's own callbacks. */
+    constructor(context: Activity, onFailure: () -> Unit, onSuccess: (Any?) -> Unit) : this(context, -1)
+
+    /** Told when the ad has loaded; no ad loads here. */
+    open fun onAdLoaded() {}
 
     /**
      * Each branch shows the ad in exactly one container. It first removes whatever views the

@@ -223,7 +223,7 @@ class MediaDataHandler(val type: Int = 0) :
 
         @JvmStatic
         fun showPopupMenu(
-            context: GeneratedHiltActivity<*>, anchor: View,
+            context: base.BaseTrackerActivity<*>, anchor: View,
             onItemClicked: Function1<Any?, Unit>,
             onDismiss: Function0<Unit>
         ) {

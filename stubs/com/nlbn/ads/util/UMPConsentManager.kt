@@ -14,6 +14,8 @@ class UMPConsentManager private constructor() {
 
     fun isPrivacyOptionsRequired(): Boolean = false
 
+    fun canShowAds(): Boolean = canRequestAds()
+
     fun reset() {
         gathered = false
     }

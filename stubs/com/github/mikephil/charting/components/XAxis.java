@@ -7,6 +7,10 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition position = XAxisPosition.BOTTOM;
 
+    /** An axis setting the heart rate chart calls under its shrunk name; it changes nothing drawn. */
+    public void e() {
+    }
+
     public XAxisPosition getPosition() {
         return position;
     }

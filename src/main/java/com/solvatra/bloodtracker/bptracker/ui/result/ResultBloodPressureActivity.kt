@@ -164,7 +164,6 @@ class ResultBloodPressureActivity : BaseCompatActivity<ActivityResultBloodPressu
             binding.nativeAds.removeAllViews()
             binding.nativeAds.addView(adView)
             g_2
-                .d()
                 .i(
                     AdStateHolder.nativeResult,
                     adView

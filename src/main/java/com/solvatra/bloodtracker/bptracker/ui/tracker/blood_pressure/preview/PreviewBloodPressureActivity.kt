@@ -127,12 +127,12 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
         barEntry2.add(BarEntry(0.toFloat(), (viewModel.bloodPressure!!.diastolic * 1.0f)))
 
 
-        val barDataset1 = BarDataSet(getString(R.string.systolic), barEntry1).apply {
+        val barDataset1 = BarDataSet(barEntry1, getString(R.string.systolic)).apply {
             setColor(Color.parseColor("#B55559"))
             setDrawValues(false)
         }
 
-        val barDataset2 = BarDataSet(getString(R.string.diastolic), barEntry2).apply {
+        val barDataset2 = BarDataSet(barEntry2, getString(R.string.diastolic)).apply {
             setColor(Color.parseColor("#1E2D50"))
             setDrawValues(false)
         }
