@@ -2,7 +2,7 @@ package datastore
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModelStoreOwner as b1_2
 import app.rating.SettingsFragment
 import db.Database
 import delegates.StoreDelegate
@@ -28,7 +28,7 @@ class DataStoreProvider(
         when (kind) {
             5 -> {
                 val settings = obj as SettingsFragment
-                settings.adapter.update(ItemLists.build(settings.d0()))
+                settings.adapter.setData(ItemLists.build(settings.requireContext()))
             }
             else -> {
                 val view = obj as PostingView

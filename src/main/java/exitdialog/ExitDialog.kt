@@ -1,10 +1,12 @@
 package exitdialog
 
+import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import app.ui.binding.DialogExitBinding
 import com.solvatra.bloodtracker.bptracker.R
 import com.nlbn.ads.util.g_2
@@ -18,6 +20,22 @@ class ExitDialog : BaseExitDialog() {
     lateinit var preferenceHelper: ActivityInjector
     lateinit var binding: DialogExitBinding
     var dismissCallback: (() -> Unit)? = null
+
+    companion object {
+        /** Shows the exit dialog; [dismissCallback] runs when the user stays. */
+        fun show(fragmentManager: FragmentManager, dismissCallback: () -> Unit) {
+            val dialog = ExitDialog()
+            dialog.dismissCallback = dismissCallback
+            dialog.show(fragmentManager, "ExitDialog")
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stands in for the member injection of preferenceHelper.
+        preferenceHelper = ActivityInjector(context)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -25,10 +43,10 @@ class ExitDialog : BaseExitDialog() {
         return binding.root
     }
 
-    override fun M() {
-        super.M()
-        l0?.window?.setBackgroundDrawable(
-            T().resources.getDrawable(
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setBackgroundDrawable(
+            requireContext().resources.getDrawable(
                 R.drawable.bg_rounded_12dp, null
             )
         )
@@ -36,18 +54,18 @@ class ExitDialog : BaseExitDialog() {
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         // Screen width minus a fixed 64 pixel margin
-        l0?.window?.setLayout(
+        dialog?.window?.setLayout(
             width - 64, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        d0()
-        g0 = false
+        requireDialog()
+        isCancelable = false
         // Back presses cannot cancel the dialog, so the user has to pick one of the two buttons.
-        l0?.setCancelable(false)
+        dialog?.setCancelable(false)
 
     }
 
-    override fun O(
-        view: View
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
     ) {
         binding.btnCancel.setOnClick {
             dismiss()

@@ -1,10 +1,10 @@
 package exitdialog
 
 import android.content.SharedPreferences
-import bf.i_2
+import kotlin.jvm.internal.Lambda
 
 class SharedPrefAction(val preferences: SharedPreferences, val kind: Int) :
-    i_2(0), () -> Unit {
+    Lambda<Unit>(0), () -> Unit {
     fun execute() {
         when (kind) {
             // Kind 0 sets the rating flag; any other kind increments "count_save", which starts

@@ -1,18 +1,25 @@
 package exitdialog
 
-import androidx.fragment.app.s0_2
-import androidx.lifecycle.w_2
-import pe.f_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabPagerAdapter(fragmentManager: s0_2, lifecycle: w_2) :
-    androidx.viewpager2.adapter.e_2(fragmentManager, lifecycle) {
-    val firstFragment = f_2.b(e_2.c)
-    val secondFragment = f_2.b(e_2.d)
+class TabPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+    val firstFragment = lazy(e_2.c)
+    val secondFragment = lazy(e_2.d)
 
-    val thirdFragment = f_2.b(e_2.f)
+    val thirdFragment = lazy(e_2.f)
     override fun getItemCount(): Int {
         // Always three pages, one for each fragment created above.
         return 3
     }
 
+    /** The tracker, info and settings pages, in the bottom tabs' order. */
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> firstFragment.value
+        1 -> secondFragment.value
+        else -> thirdFragment.value
+    }
 }

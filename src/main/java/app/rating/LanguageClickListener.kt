@@ -9,7 +9,7 @@ import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.solvatra.bloodtracker.bptracker.ui.setting.LanguageSettingsActivity
 import com.nlbn.ads.util.AppConfig
 import locale.LanguagePreferences
-import model.LanguageItem
+import language.LanguageItem
 
 /**
  * action decides the behaviour on click, 0 to leave and anything else to confirm the choice.
@@ -22,7 +22,7 @@ class LanguageClickListener(private val activity: LanguageSettingsActivity, priv
                     // selected language.
                     0 -> {
                         activity.finish()
-                        activity.applyStatusBarColor(R.color.color_blood)
+                        activity.setStatusBarColor(R.color.color_blood)
                     }
                     else -> {
                         val adapter = activity.languageAdapter
@@ -68,7 +68,7 @@ class LanguageClickListener(private val activity: LanguageSettingsActivity, priv
                             // alone.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                             activity.startActivity(intent)
-                            activity.applyStatusBarColor(R.color.color_blood)
+                            activity.setStatusBarColor(R.color.color_blood)
                         }
                     }
                 }

@@ -1,9 +1,9 @@
 package app.rating
 
-import androidx.recyclerview.widget.g1_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as g1_2
 import app.ui.binding.NativeAdsItemBinding
 import app.ui.handler.ActionHandler
-import extensions.setSafeClickListener
+import extensions.ViewExtensions
 import history.HistoryAdapter
 
 class LanguageViewHolder(
@@ -13,6 +13,6 @@ class LanguageViewHolder(
 
             init {
                 // The whole item acts as one tap target, handled with action 9 for this holder.
-                binding.root.setSafeClickListener(ActionHandler(adapter, 9, this))
+                ViewExtensions.setOnClick(binding.root, ActionHandler(adapter, 9, this))
             }
         }

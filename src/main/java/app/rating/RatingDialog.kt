@@ -14,7 +14,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.q_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import app.measurement.ReviewManager
 import app.ui.binding.RatingDialogBinding
 import com.solvatra.bloodtracker.bptracker.R
@@ -33,7 +34,7 @@ import review.ReviewManagerImpl
 import review.ReviewResultReceiver
 import service.ReviewServiceTask
 
-class RatingDialog : q_2() {
+class RatingDialog : DialogFragment() {
 
     lateinit var binding: RatingDialogBinding
     lateinit var reviewManager: ReviewManager
@@ -46,6 +47,16 @@ class RatingDialog : q_2() {
     // Callback khi đóng dialog (Cancel / Exit)
     var onDismissed: (() -> Unit)? = null
 
+    companion object {
+        /** Shows the rating dialog; [onRated] runs after a rating, [onDismissed] after Exit. */
+        fun show(fragmentManager: FragmentManager, onRated: () -> Unit, onDismissed: () -> Unit) {
+            val dialog = RatingDialog()
+            dialog.onRated = onRated
+            dialog.onDismissed = onDismissed
+            dialog.show(fragmentManager, "RatingDialog")
+        }
+    }
+
     /**
      * Starts at index 4, the five-star state, while starsReady false forces the first tap to
      * redraw even on that star.
@@ -53,8 +64,8 @@ class RatingDialog : q_2() {
     var selectedRating: Int = 4
     var starsReady: Boolean = false
 
-    override fun E(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = p().inflate(R.layout.dialog_rating, null, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = layoutInflater.inflate(R.layout.dialog_rating, null, false)
         // Every child view is required; the first missing one is reported by its resource name
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -79,23 +90,23 @@ class RatingDialog : q_2() {
         return layout
     }
 
-    override fun M() {
-        super.M()
-        l0?.window?.setBackgroundDrawable(o()?.resources?.getDrawable(R.drawable.bg_rounded_12dp, null))
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setBackgroundDrawable(context?.resources?.getDrawable(R.drawable.bg_rounded_12dp, null))
         val displayMetrics = DisplayMetrics()
-        R().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         // The dialog takes the full screen width minus 64 pixels, e.g. 1080 becomes 1016.
-        l0?.window?.setLayout(width - 64, ViewGroup.LayoutParams.WRAP_CONTENT)
-        d0()
-        g0 = false
+        dialog?.window?.setLayout(width - 64, ViewGroup.LayoutParams.WRAP_CONTENT)
+        requireDialog()
+        isCancelable = false
         // The dialog can only be closed through its buttons.
-        l0?.setCancelable(false)
+        dialog?.setCancelable(false)
     }
 
-    override fun O(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnExit.setSafeClickListener {
-            a0(false, false)
+            dismiss()
             onDismissed?.invoke()
         }
         binding.btnRate.setSafeClickListener {
@@ -105,7 +116,7 @@ class RatingDialog : q_2() {
             // dialog.
             if (selectedRating + 1 == 5 && info != null) {
                 val manager = reviewManager
-                val activity = R()
+                val activity = requireActivity()
                 val infoImpl = info as ReviewInfoImpl
                 // Opens the in-app review dialog unless the review info is a no-op
                 val launchTask: Task<Any?>
@@ -124,21 +135,21 @@ class RatingDialog : q_2() {
                     activity.startActivity(intent)
                     launchTask = source.task
                 }
-                launchTask.addOnCompleteListener { _ ->  a0(false,false) }
+                launchTask.addOnCompleteListener { _ ->  dismiss() }
             }
             // The rated flag is stored for every rating, not only five stars, so the prompt counts
             // as answered either way.
-            val sharedPreferences = T().getSharedPreferences("config_app", 4)
+            val sharedPreferences = requireContext().getSharedPreferences("config_app", 4)
             val editor = sharedPreferences.edit()
             editor.putBoolean("is_rate", true)
             editor.apply()
             // The dialog is dismissed here at once; the listener above can dismiss it a second
             // time when the review ends.
-            a0(false, false)
-            Toast.makeText(o(), o()?.getString(R.string.thank_you), Toast.LENGTH_SHORT).show()
+            dismiss()
+            Toast.makeText(context, context?.getString(R.string.thank_you), Toast.LENGTH_SHORT).show()
             onRated?.invoke()
         }
-        val context = T()
+        val context = requireContext()
         // The application context is preferred so the review manager does not hold this fragment's
         // activity; the fragment's context is used if none is given.
         reviewManager = ReviewManager(ReviewManagerImpl(context.applicationContext ?: context))
@@ -231,17 +242,17 @@ class RatingDialog : q_2() {
             }
 
             binding.ivStatus.setImageResource(imagesStatus[index])
-            binding.txtStatus.text = R().resources.getText(titlesStatus[index])
-            binding.txtFeedback.text = R().resources.getText(descriptions[index])
+            binding.txtStatus.text = requireActivity().resources.getText(titlesStatus[index])
+            binding.txtFeedback.text = requireActivity().resources.getText(descriptions[index])
 
             // Animation
             val isAnimated = BooleanArray(imageStars.size) { false }
             if (!isAnimated[index]) {
                 // A star at normal scale zooms out, otherwise it zooms back in.
                 val tween = if (imageStars[index].scaleX == 1.0f && imageStars[index].scaleY == 1.0f) {
-                    AnimationUtils.loadAnimation(o(), R.anim.zoom_out)
+                    AnimationUtils.loadAnimation(context, R.anim.zoom_out)
                 } else {
-                    AnimationUtils.loadAnimation(o(), R.anim.zoom_in)
+                    AnimationUtils.loadAnimation(context, R.anim.zoom_in)
                 }
                 imageStars[index].startAnimation(tween)
             }

@@ -7,6 +7,8 @@ import app.ui.binding.FragmentSettingBinding
 import adapter.HistoryAdapter
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
+import com.solvatra.bloodtracker.bptracker.ui.setting.LanguageSettingsActivity
+import com.solvatra.bloodtracker.bptracker.ui.setting.PolicyActivity
 import com.nlbn.ads.util.j_2
 import util.Formatters
 
@@ -91,6 +93,7 @@ class SettingsFragment  : BaseFragment<FragmentSettingBinding>() {
             override fun onSettingClick(position: Int) {
                 when (position) {
                     SETTING_LANGUAGE -> {
+                        startActivity(Intent(requireContext(), LanguageSettingsActivity::class.java))
                     }
 
                     SETTING_SHARE -> {
@@ -99,6 +102,7 @@ class SettingsFragment  : BaseFragment<FragmentSettingBinding>() {
                     }
 
                     SETTING_PRIVACY -> {
+                        startActivity(Intent(requireContext(), PolicyActivity::class.java))
                     }
 
                     SETTING_RATE -> {

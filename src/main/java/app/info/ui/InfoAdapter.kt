@@ -88,7 +88,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Fails fast with the resource name if the item layout lacks txtContent or txtTitle.
             val findViewById = e_2.h(R.id.txtContent, itemView) as TextView?
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         itemView.resources.getResourceName(
                             R.id.txtContent
                         )
@@ -96,7 +96,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             val findViewById2 = e_2.h(R.id.txtTitle, itemView) as TextView?
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         itemView.resources.getResourceName(
                             R.id.txtTitle
                         )

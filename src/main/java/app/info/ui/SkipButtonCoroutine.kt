@@ -2,17 +2,18 @@ package app.info.ui
 
 import com.solvatra.bloodtracker.bptracker.ui.info.InfoDetailActivity
 import com.bumptech.glide.e_2
-import jf.d0_2
-import jf.g0_2
+import android.os.Handler
+import android.os.Looper
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SkipButtonCoroutine(private val activity: InfoDetailActivity) {
     suspend fun run() {
         // Suspends through the context's delay handler (or the default one) before showing the skip button
         suspendCancellableCoroutine<Unit> { continuation ->
-            val delayHandler = continuation.context[ContinuationInterceptor] as? g0_2 ?: d0_2.a
-            delayHandler.A(continuation)
+            val delayHandler = Handler(Looper.getMainLooper())
+            delayHandler.postDelayed({ continuation.resume(Unit) }, 3000L)
         }
         // Runs after the suspension, so the binding must still be usable then.
         val btnSkip = activity.binding.btnSkip

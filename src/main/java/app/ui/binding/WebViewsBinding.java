@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+
+import com.solvatra.bloodtracker.bptracker.R;
 
 import views.RootBinding;
 
@@ -25,5 +28,15 @@ public final class WebViewsBinding implements RootBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates web_views, whose root is the one WebView; as for any binding of a root view with an
+   * id, that view is both fields.
+   */
+  @NonNull
+  public static WebViewsBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.web_views, null, false);
+    return new WebViewsBinding((WebView) root, (WebView) root);
   }
 }

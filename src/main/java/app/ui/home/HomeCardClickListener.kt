@@ -40,10 +40,10 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                     }else{
                         // Opening the preview when the two checks fail means a tap still navigates
                         // when no ad can be shown.
-                        fragment.startActivity(Intent(fragment.T(), PreviewBloodPressureActivity::class.java))
+                        fragment.startActivity(Intent(fragment.requireContext(), PreviewBloodPressureActivity::class.java))
                     }
                 }else{
-                    fragment.startActivity(Intent(fragment.T(), PreviewBloodPressureActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), PreviewBloodPressureActivity::class.java))
                 }
             }
             1 -> {
@@ -54,10 +54,10 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                     if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,1))
                     }else{
-                        fragment.startActivity(Intent(fragment.T(), PreviewBloodSugarActivity::class.java))
+                        fragment.startActivity(Intent(fragment.requireContext(), PreviewBloodSugarActivity::class.java))
                     }
                 }else{
-                    fragment.startActivity(Intent(fragment.T(), PreviewBloodSugarActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), PreviewBloodSugarActivity::class.java))
                 }
             }
             2 -> {
@@ -66,10 +66,10 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                     if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,2))
                     }else{
-                        fragment.startActivity(Intent(fragment.T(), PreviewHeartRateActivity::class.java))
+                        fragment.startActivity(Intent(fragment.requireContext(), PreviewHeartRateActivity::class.java))
                     }
                 }else{
-                    fragment.startActivity(Intent(fragment.T(), PreviewHeartRateActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), PreviewHeartRateActivity::class.java))
                 }
             }
             else -> {
@@ -80,10 +80,10 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                         // branch, so any unknown index ends up on the weight and BMI screen.
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,3))
                     }else{
-                        fragment.startActivity(Intent(fragment.T(), PreviewLorvoViaActivity::class.java))
+                        fragment.startActivity(Intent(fragment.requireContext(), PreviewLorvoViaActivity::class.java))
                     }
                 }else{
-                    fragment.startActivity(Intent(fragment.T(), PreviewLorvoViaActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), PreviewLorvoViaActivity::class.java))
                 }
             }
         }

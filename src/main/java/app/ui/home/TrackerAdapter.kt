@@ -18,7 +18,7 @@ import strings.StringUtils
 import pressure.BloodPressureViewHolder
 import app.measured.ItemDetailViewHolder
 import app.measured.ItemSummaryViewHolder
-import pages.IntroPage
+import model.IntroPage
 import intro.IntroViewHolder
 import app.addbp2.HeartRateIndicatorViewHolder
 import app.addbp2.HeartRateViewHolder

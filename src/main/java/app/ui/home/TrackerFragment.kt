@@ -3,6 +3,8 @@ package app.ui.home
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.health.model.BloodPressure
+import app.health.model.BloodSugar
 import app.hilt.NativeAdTask
 import app.media.MediaDataHandler
 import app.ui.binding.TrackerBinding
@@ -31,7 +33,7 @@ class TrackerFragment : BaseBindingFragment<TrackerBinding>() {
     
     override fun updateViews() {
         // Update tracker data
-        val latestBp = viewModel.bloodPressure
+        val latestBp = viewModel.bloodPressure ?: BloodPressure(id = -1)
         // An id of -1 is treated as no saved reading; the text below is still set in both cases.
         if (latestBp.id == -1) {
             e_2.s(binding.txtTimeBp)
@@ -42,28 +44,28 @@ class TrackerFragment : BaseBindingFragment<TrackerBinding>() {
         // Systolic 120 and diastolic 80 display as "120/80".
         binding.txtDetailBp.text = latestBp.systolic.toString() + "/" + latestBp.diastolic.toString()
 
-        val latestBs = viewModel.bloodSugar
+        val latestBs = viewModel.bloodSugar ?: BloodSugar(id = -1)
         if (latestBs.id == -1) {
             e_2.s(binding.txtTimeBs)
             e_2.s(binding.txtDetailBs)
             e_2.s(binding.txtUnitBs)
         }
         binding.txtTimeBs.text = StringUtils.join(latestBs.time, " - ", e_2.e("dd/MM/yyyy", latestBs.date))
-        binding.txtDetailBs.text = latestBs.concentration.toString()
+        binding.txtDetailBs.text = latestBs.sugarConcentration.toString()
     }
     
     override fun setupClickListeners() {
         binding.btnBloodPressure.setSafeClickListener {
-            (requireActivity() as HomeActivity).openBloodPressure()
+            HomeCardClickListener(this, 0).openScreen()
         }
         binding.btnBloodSugar.setSafeClickListener {
-            (requireActivity() as HomeActivity).openBloodSugar()
+            HomeCardClickListener(this, 1).openScreen()
         }
         binding.btnHeartRate.setSafeClickListener {
-            (requireActivity() as HomeActivity).openHeartRate()
+            HomeCardClickListener(this, 2).openScreen()
         }
         binding.btnBmi.setSafeClickListener {
-            (requireActivity() as HomeActivity).openBmi()
+            HomeCardClickListener(this, 3).openScreen()
         }
     }
     

@@ -42,18 +42,18 @@ class InfoDetailActivity :
                 0 -> { items.add(InfoDetailDataModel(getString(R.string.information), getString(R.string.information_content)))
                     // From main, an item with viewType 1 is placed second in every list,
                     // presumably as the native ad slot; the other path never adds one.
-                    items.add(InfoDetailDataModel(viewType = 1))
+                    items.add(InfoDetailDataModel(isAds = 1))
                     items.add(InfoDetailDataModel(getString(R.string.what_is_blood_pressure), getString(R.string.what_is_blood_pressure_content)))
                     items.add(InfoDetailDataModel(getString(R.string.how_is_high_blood_pressure_diagnosed), getString(R.string.how_is_high_blood_pressure_diagnosed_content))) }
                 1 -> { items.add(InfoDetailDataModel(getString(R.string.why_test_your_blood_sugar), getString(R.string.why_test_your_blood_sugar_content)))
-                    items.add(InfoDetailDataModel(viewType = 1))
+                    items.add(InfoDetailDataModel(isAds = 1))
                     items.add(InfoDetailDataModel(getString(R.string.type_1_diabetes), getString(R.string.type_1_diabetes_content)))
                     items.add(InfoDetailDataModel(getString(R.string.type_2_diabetes), getString(R.string.type_2_diabetes_content))) }
                 2 -> { items.add(InfoDetailDataModel(getString(R.string.what_should_you_know_about_your_pulse_rate), getString(R.string.what_should_you_know_about_your_pulse_rate_content)))
-                    items.add(InfoDetailDataModel(viewType = 1))
+                    items.add(InfoDetailDataModel(isAds = 1))
                     items.add(InfoDetailDataModel(getString(R.string.how_other_factors_afect_pulse_rate), getString(R.string.how_other_factors_afect_pulse_rate_content))) }
                 else -> { items.add(InfoDetailDataModel(getString(R.string.information), getString(R.string.weigh_bmi_content)))
-                    items.add(InfoDetailDataModel(viewType = 1)) }
+                    items.add(InfoDetailDataModel(isAds = 1)) }
             }
         } else {
             items = ArrayList()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.viewpager2.widget.ViewPager2
 import com.solvatra.bloodtracker.bptracker.BloodTracker
 import com.solvatra.bloodtracker.bptracker.R
-import com.solvatra.bloodtracker.bptracker.ui.home.HomeActivity
+import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.bumptech.glide.e_2
 import com.nlbn.ads.util.AdsPolicy
@@ -78,7 +78,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
                 getString(R.string.content_intro4)
             )
         }
-        introAdapter = TrackerAdapter(pages)
+        introAdapter = TrackerAdapter(ArrayList<Any>(pages))
         binding.viewPager.adapter = introAdapter
         // Each page change requests the native ad for that page. The page position indexes titles,
         // so titles needs one entry per page (four here).
@@ -97,7 +97,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
     override fun bindView() {
         binding.txtStart.setOnClickListener {
             startActivity(
-                Intent(this, HomeActivity::class.java)
+                Intent(this, MainActivity::class.java)
             )
             // On first open this activity stays in the back stack and SHOW_AD is set instead.
             // Otherwise it finishes once Home starts.

@@ -6,8 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.intro.IntroActivity
-import com.solvatra.bloodtracker.bptracker.ui.intro.IntroActivity2
-import com.solvatra.bloodtracker.bptracker.utils.AppUtils
+import locale.LanguagePreferences
 import com.bumptech.glide.e_2
 import com.nlbn.ads.util.AdsPolicy
 import com.nlbn.ads.util.NativeAdManager
@@ -93,16 +92,16 @@ class LanguageActivity : BaseLanguageActivity<ActivityLanguageBinding>(6) {
         binding.btnDone.setOnClickListener {
             // The selection is read from a fresh Formatters.getLanguages list, not from the
             // adapter. If nothing there is selected, the click does nothing.
-            val itemList = Formatters.getLanguages(this).find { it.isSelected }
+            val itemList = languageAdapter?.data?.find { it.isSelected }
             itemList?.let {
-                AppUtils.saveLanguage(this, it.code!!)
+                LanguagePreferences.saveLanguage(this, it.code!!)
                 confirmChangeLanguage(this){
                     // The same flag that chooses the intro image set chooses the intro screen
                     // here.
                     if(FlagRegistry.isDefaultIntro){
                         startActivity(Intent(this, IntroActivity::class.java))
                     }else{
-                        startActivity(Intent(this, IntroActivity2::class.java))
+                        startActivity(Intent(this, IntroActivity::class.java))
                     }
                     gotoFinishActivity()
                 }

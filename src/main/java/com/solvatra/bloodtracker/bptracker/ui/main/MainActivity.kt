@@ -12,15 +12,14 @@ import com.nlbn.ads.util.j_2
 import com.nlbn.ads.util.s_2
 import app.info.ui.InfoFragment
 import g4.ExitCallback
-import g4.ExitDialog
-import g4.FragmentTabLayoutAdapter
-import g4.RateCallback
+import exitdialog.ExitDialog
+import exitdialog.TabPagerAdapter as FragmentTabLayoutAdapter
+import exitdialog.SharedPrefAction as RateCallback
 import g4.TabLongClickListener
 import app.rating.RatingDialog
 import app.rating.SettingsFragment
 import app.ui.home.TrackerFragment
 import nb.NavItemSelectedListener
-import qe.z_2
 import sf.AdStateHolder
 import app.ui.binding.ActivityMainBinding
 import app.hilt.AdCallbackAdapter
@@ -112,9 +111,9 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
         // Read once here and passed into each ExitCallback, so the callbacks work with the count
         // as it was when back was pressed.
         val exitCount = sharedPref.getInt("count_exit", 0)
-        val fragment = z_2.n(
+        val fragment = (
             supportFragmentManager.fragments
-        )
+        ).lastOrNull()
 
         // Back only offers to leave the app from one of the four tab fragments; any other top
         // fragment is popped instead.
@@ -146,7 +145,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
         }
     }
 
-    private fun saveExitCountAndFinish(
+    fun saveExitCountAndFinish(
         exitCount: Int
     ) {
         val sharedPref = this.getSharedPreferences(

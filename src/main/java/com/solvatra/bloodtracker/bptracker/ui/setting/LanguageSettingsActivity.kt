@@ -8,6 +8,7 @@ import com.bumptech.glide.e_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.hilt.NativeAdTask
+import app.rating.LanguageClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityLanguageSettingsBinding
 import language.LanguageList
@@ -17,7 +18,7 @@ import util.getLanguages
 @AndroidEntryPoint
 class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBinding>() {
 
-    private var languageAdapter: LanguageList? = null
+    var languageAdapter: LanguageList? = null
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityLanguageSettingsBinding {
         return ActivityLanguageSettingsBinding.inflate(inflater)
@@ -35,7 +36,7 @@ class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBin
         // is selected.
         languageList.forEach { languageItem ->
             if (languageItem.code == locate) {
-                languageItem.apply { selected = true }
+                languageItem.apply { isSelected = true }
             }
         }
 
@@ -97,7 +98,7 @@ class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBin
             finish()
         }
         binding.btnDone.setOnClickListener {
-            finish()
+            LanguageClickListener(this, 1).onClick(it)
         }
     }
 

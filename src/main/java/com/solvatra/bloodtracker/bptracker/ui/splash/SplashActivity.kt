@@ -11,6 +11,9 @@ import appupdate.InAppUpdateListener
 import appupdate.StateUpdateListener
 import base.BaseActivity
 import com.solvatra.bloodtracker.bptracker.R
+import com.solvatra.bloodtracker.bptracker.ui.language.LanguageActivity
+import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.ump.FormError
 import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.ConsentUpdateListener
@@ -27,6 +30,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(12) {
 
     var adsCallback: CallbackAds? = object : CallbackAds() {
         override fun onNextAction() {
+            // Hands on to the first-run language choice on a first start, to the main screen later.
+            val next = if (AppUtils.isFirstOpen(this@SplashActivity)) LanguageActivity::class.java else MainActivity::class.java
+            startActivity(Intent(this@SplashActivity, next))
+            finish()
         }
     }
     override fun initView() {

@@ -1,0 +1,81 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvatra.bloodtracker.bptracker.R;
+
+import views.RootBinding;
+
+/**
+ * Binding for activity_language_settings, the language change from the settings: back, done, the
+ * list and the native ad container, which is also adContainer.
+ */
+public final class ActivityLanguageSettingsBinding implements RootBinding {
+  public final LinearLayout rootView;
+
+  public final TextView btnBack;
+  public final TextView btnDone;
+  public final RecyclerView lvLanguage;
+  public final FrameLayout nativeAds;
+  public final FrameLayout adContainer;
+
+  public ActivityLanguageSettingsBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack,
+                                         @NonNull TextView btnDone, @NonNull RecyclerView lvLanguage,
+                                         @NonNull FrameLayout nativeAds) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.btnDone = btnDone;
+    this.lvLanguage = lvLanguage;
+    this.nativeAds = nativeAds;
+    this.adContainer = nativeAds;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_language_settings, null, false);
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      TextView btnBack = (TextView) com.bumptech.glide.e_2.h(id, root);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDone;
+      TextView btnDone = (TextView) com.bumptech.glide.e_2.h(id, root);
+      if (btnDone == null) {
+        break missingId;
+      }
+
+      id = R.id.lvLanguage;
+      RecyclerView lvLanguage = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      if (lvLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAds;
+      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      if (nativeAds == null) {
+        break missingId;
+      }
+
+      return new ActivityLanguageSettingsBinding((LinearLayout) root, btnBack, btnDone, lvLanguage,
+          nativeAds);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
