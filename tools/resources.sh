@@ -6,13 +6,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-rm -rf "$t/aars" "$t/generated-sources/r" "$t/generated-sources/ready"
-mkdir -p "$t/aars" "$t/classes" "$t/generated-sources/r" "$t/generated-sources/ready"
-# READY=all builds the whole of src/main/java instead.
-if [ "${READY:-}" = all ]; then ls src/main/java; else cat tools/ready.txt; fi | while read -r part; do
-  mkdir -p "$t/generated-sources/ready/$(dirname "$part")"
-  cp -r "src/main/java/$part" "$t/generated-sources/ready/$part"
-done
+rm -rf "$t/aars" "$t/generated-sources/r"
+mkdir -p "$t/aars" "$t/classes" "$t/generated-sources/r"
 res_args=()
 packages=()
 for aar in "$t"/aar/*.aar; do

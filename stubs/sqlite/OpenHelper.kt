@@ -3,6 +3,7 @@ package sqlite
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import holders.ValueHolder
 import persistence.OpenHelperCallback
 import z1.c_2
 
@@ -12,6 +13,11 @@ import z1.c_2
  */
 open class OpenHelper(context: Context, name: String?, val callback: OpenHelperCallback) :
     SQLiteOpenHelper(context, name, null, callback.version) {
+
+    /** The open helper as a framework support helper builds it: with its database holder and recovery flag. */
+    constructor(
+        context: Context, name: String?, holder: ValueHolder, callback: OpenHelperCallback, allowDataLossOnRecovery: Boolean,
+    ) : this(context, name, callback)
 
     override fun onCreate(db: SQLiteDatabase) = callback.onCreate(c_2(db))
 

@@ -18,6 +18,7 @@ import app.hilt.HistoryItemViewHolder
 import app.hilt.PlainItemViewHolder
 import app.measured.ClickableViewHolder
 import app.rating.LanguageViewHolder
+import app.rating.OnItemClickListener
 import app.ui.binding.BloodSugarInfoItemBinding
 import app.ui.binding.HeartRateItemBinding
 import app.ui.binding.NativeAdsItemBinding
@@ -53,8 +54,10 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
     var defaultCallback: ((Any?) -> Unit)?
         get() = onCancelClick
         set(value) { onCancelClick = value }
-    var onPositionClick: Any? = null
-    var itemClickListener: Any? = null
+    var itemClickListener: OnItemClickListener? = null
+
+    /** A settings row's tap: its position goes to the settings listener. */
+    var onPositionClick: Any? = { position: Any? -> itemClickListener?.onSettingClick(position as Int) }
 
     /** The position of the meal-time choice last tapped. */
     var selectedItem: Int = -1

@@ -1,5 +1,6 @@
 package ads
 
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.wq
 
 /** The native ads each screen keeps once loaded, the ad callbacks, and when an interstitial last showed. */
@@ -9,12 +10,13 @@ object AdStateHolder {
     @JvmField var homeNativeAd: Any? = null
     @JvmField var nativeHomeAd: Any? = null
     @JvmField var nativeLanguageAd: Any? = null
-    @JvmField var nativeAd: Any? = null
+    @JvmField var nativeAd: NativeAd? = null
     @JvmField var nativeResult: Any? = null
     @JvmField var nativeAdHeart: Any? = null
     @JvmField var nativeAdAll: Any? = null
     @JvmField var languageAd: Any? = null
     @JvmField var languageResult: Any? = null
+    @JvmField var languageResult3: Any? = null
     @JvmField var resultBloodPressureAd: Any? = null
     @JvmField var resultBloodSugarAd: Any? = null
     @JvmField var resultHeartRateAd: Any? = null

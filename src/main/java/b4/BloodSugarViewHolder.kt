@@ -1,7 +1,7 @@
 package b4
 
 import android.widget.ImageView
-import androidx.recyclerview.widget.g1_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as g1_2
 import app.ui.binding.BloodSugarInfoItemBinding
 import a4.HistoryAdapter
 import app.ui.handler.ActionHandler as ClickAction

@@ -8,4 +8,13 @@ abstract class BaseInfoActivity<VB : RootBinding>(val screenId: Int = 0) : BaseT
     var needsAdReload = false
 
     val preferences: ActivityInjector get() = injector
+
+    /** The article's type comes from the extras, then its items, list and title. */
+    override fun runHooks() {
+        readIntentExtras()
+        loadInfoItems()
+        setupRecyclerView()
+        setupClickListeners()
+        updateUi()
+    }
 }

@@ -85,6 +85,11 @@ abstract class BaseTrackerActivity<VB : RootBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
+        runHooks()
+    }
+
+    /** Runs the screen's hooks, in the order that suits its kind of screen. */
+    protected open fun runHooks() {
         readIntentExtras()
         setupToolbar()
         applyStatusBarColor()

@@ -9,4 +9,13 @@ abstract class BaseCompatActivity<VB : RootBinding>(val screenId: Int = 0) : Bas
     var shouldReloadNativeAd = false
 
     fun adConfig(): ActivityInjector = injector
+
+    /** The tabs or status list and their listeners come first, so the views can select in them. */
+    override fun runHooks() {
+        applyStatusBarColor()
+        setupAdapter()
+        setupListeners()
+        initViews()
+        loadResultData()
+    }
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.e_2
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.wq
 import com.nlbn.ads.util.g_2
-import home.HomeFragment
+import app.ui.home.TrackerFragment as HomeFragment
 import app.info.ui.InfoFragment
 import app.info.ui.NativeAdViewHolder
 import app.media.MediaDataHandler

@@ -53,6 +53,15 @@ object e_2 {
     fun f(year: Int, month: Int, dayOfMonth: Int): Calendar =
         Calendar.getInstance().apply { set(year, month, dayOfMonth) }
 
+    /** The colour of a blood sugar value (mmol/l): low, normal, pre-diabetes or diabetes. */
+    @JvmStatic
+    fun i(value: Double): String = when {
+        value < 4.0 -> "#3D8BFF"
+        value <= 5.5 -> "#00C57E"
+        value <= 7.0 -> "#F2B134"
+        else -> "#E5603B"
+    }
+
     /** A time of day as "HH:mm". */
     @JvmStatic
     fun C(hour: Int, minute: Int): String = String.format(Locale.US, "%02d:%02d", hour, minute)

@@ -19,23 +19,25 @@ import org.robolectric.Shadows.shadowOf
  */
 object AppStart {
 
-    fun launch(): Activity {
+    /** The screens the start opened, first to last. */
+    fun launch(): List<Activity> {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(intent)
     }
 
-    /** Opens the screen for [intent] and every screen it hands on to; returns the last one. */
-    fun follow(intent: Intent): Activity {
+    /** Opens the screen for [intent] and every screen it hands on to, first to last. */
+    fun follow(intent: Intent): List<Activity> {
         var next: Intent? = intent
-        var activity: Activity? = null
+        val screens = ArrayList<Activity>()
         while (next != null) {
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).setup().get()
+            val activity = Robolectric.buildActivity(type, next).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
+            screens.add(activity)
             next = shadowOf(activity).nextStartedActivity
         }
-        return activity!!
+        return screens
     }
 
     /** The texts of the visible text views, top to bottom. */

@@ -1,6 +1,7 @@
 package com.solvatra.bloodtracker.bptracker
 
 import com.nlbn.ads.util.j_2
+import com.solvatra.bloodtracker.bptracker.ui.language.LanguageActivity
 import com.solvatra.bloodtracker.bptracker.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,15 +19,18 @@ import remoteconfig.RemoteConfigHelper
 class AppStartTest {
 
     @Test
-    fun startsAtSplashAfterApplicationSetup() {
+    fun startsAtSplashThenTheLanguageChoice() {
         // Application.onCreate: the remote config settings carry the app's fetch interval, and the
         // app-open ad is turned off on the splash screen.
         assertEquals(3600L, RemoteConfigHelper.getInstance().settings!!.minimumFetchIntervalInSeconds)
         assertTrue(SplashActivity::class.java in j_2.i().disabledScreens)
 
-        val screen = AppStart.launch()
-        AppStart.report(screen, "start")
-        assertTrue(screen is SplashActivity)
-        assertTrue("This action can contain ads" in AppStart.texts(screen))
+        val screens = AppStart.launch()
+        AppStart.report(screens.last(), "start")
+        val splash = screens.first()
+        assertTrue(splash is SplashActivity)
+        assertTrue("This action can contain ads" in AppStart.texts(splash))
+        // A first start hands on to the language choice.
+        assertTrue(screens.last() is LanguageActivity)
     }
 }
