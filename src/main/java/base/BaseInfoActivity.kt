@@ -9,11 +9,11 @@ abstract class BaseInfoActivity<VB : RootBinding>(val screenId: Int = 0) : BaseT
 
     val preferences: ActivityInjector get() = injector
 
-    /** The article's type comes from the extras, then its items, list and title. */
+    /** The article's type comes from the extras, then its list, items and title. */
     override fun runHooks() {
         readIntentExtras()
-        loadInfoItems()
         setupRecyclerView()
+        loadInfoItems()
         setupClickListeners()
         updateUi()
     }
