@@ -13,6 +13,8 @@ import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import databinding.ActivityInfoDetailBinding
 import app.info.ui.InfoAdapter
+import app.info.ui.InfoNavClickListener
+import app.info.ui.SkipButtonCoroutine
 import infodetail.InfoDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -94,8 +96,8 @@ class InfoDetailActivity :
     }
 
     override fun setupClickListeners() {
-        binding.btnBack.setOnClickListener { finish() }
-        binding.btnSkip.setOnClickListener { finish() }
+        binding.btnBack.setOnClickListener(InfoNavClickListener(this, 0))
+        binding.btnSkip.setOnClickListener(InfoNavClickListener(this, 1))
     }
 
     override fun readIntentExtras() {
@@ -115,16 +117,14 @@ class InfoDetailActivity :
         }
         // The back button appears only from main; the skip button is used otherwise.
         binding.btnBack.visibility = if (fromMain) View.VISIBLE else View.GONE
-        // First non-main visit closes itself after three seconds; later visits, and all visits
+        // First non-main visit shows skip only after three seconds; later visits, and all visits
         // from main, use the visibility rule below.
         if (preferences.getBoolean("is_first_show_info").not() && !fromMain) {
             CoroutineScope(Dispatchers.Main).launch {
-                // The delayed click runs on a scope not tied to this activity, so it can still
-                // fire after the screen is finished; performClick on btnSkip calls finish().
-                delay(3000L)
-                binding.btnSkip.performClick()
+                // Runs on a scope not tied to this activity, so it can still fire after it finishes.
+                SkipButtonCoroutine(this@InfoDetailActivity).run()
             }
-            // The flag is set before the delay ends, so the auto-skip happens at most once even if
+            // The flag is set before the delay ends, so the delayed skip happens at most once even if
             // the screen closes early.
             preferences.putBoolean("is_first_show_info", true)
         } else {
