@@ -23,9 +23,8 @@ class AddBloodPressureLoadCoroutine(
         // The write is run against the dao's database before the entry is replaced, so the mapped
         // entity is the one the user filled in.
         com.bumptech.glide.d_2.g(dao.database, EntityWriteCallable(dao, entity, 0))
-        viewModel.bloodPressure = viewModel.repository.newBloodPressure(context)
-        // Raised only after the fresh entry is in place, so observers read the new entry rather
-        // than the saved one.
+        viewModel.bloodPressure = viewModel.repository.getLatestBloodPressure(context)!!
+        // Raised once the stored reading, with its id, is in place, so observers read the saved one.
         viewModel.saveCompleted.postValue(true)
     }
 }

@@ -18,6 +18,9 @@ import remoteconfig.RemoteConfigHelper
 import ud.BannerAdConfig
 import app.hilt.GeneratedHiltActivity
 import com.google.gson.Gson
+import app.health.model.BloodPressure
+import app.hilt.HistoryLoadCoroutine
+import j9.b0_2
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 
 /**
@@ -107,6 +110,9 @@ class HistoryBloodPressureActivity : GeneratedHiltActivity<ActivityHistoryBloodP
                 putExtra("blood_pressure", Gson().toJson(item))
             })
         }
+        // Delete removes the reading; the view model's reload signal then reads the list again.
+        adapter.onCancelClick = { b0_2.C(b0_2.w(viewModel), null, HistoryLoadCoroutine(viewModel, it as BloodPressure, null), 3) }
+        viewModel.bloodSugarData.observe(this) { viewModel.fetchBloodPressureHistory() }
     }
 
     override fun onViewReady() {

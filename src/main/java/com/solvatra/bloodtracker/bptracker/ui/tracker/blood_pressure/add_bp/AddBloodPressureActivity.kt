@@ -20,7 +20,9 @@ import app.hilt.NativeAdTask
 import app.media.MediaDataHandler
 import adstate.AdStateHolder
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.BloodPressureInfoActivity
-import kotlinx.coroutines.runBlocking
+import app.addbp.AddBloodPressureUiCallback
+import app.addbp.BpAddClickListener
+import app.hilt.LiveDataObserver
 
 /**
  * Shows a blood pressure reading form with pickers, a status list, date, time and note, and saves
@@ -157,17 +159,12 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
     }
 
     override fun initListeners() {
-        binding.btnBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        binding.btnBack.setOnClickListener(BpAddClickListener(this, 0))
         binding.btnMoreInfo.setOnClickListener {
             openActivity(BloodPressureInfoActivity::class.java)
         }
-        binding.btnSave.setOnClickListener {
-            // Saves the record with the status last stored by a picker listener.
-            runBlocking { viewModel.insertBloodPressure(this@AddBloodPressureActivity) }
-            finish()
-        }
+        binding.btnSave.setOnClickListener(BpAddClickListener(this, 2))
+        viewModel.saveCompleted.observe(this, LiveDataObserver(0, AddBloodPressureUiCallback(this, 0)))
 
         binding.npkSystolic.setOnValueChangedListener { _, _, newVal ->
             viewModel.bloodPressureRecord.systolic = newVal
@@ -202,16 +199,8 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
             viewModel.classify()
         }
 
-        binding.btnSelectedDate.setOnClickListener {
-            selectDate { date -> viewModel.bloodPressureRecord.date = date }
-        }
-
-        binding.btnSelectedTime.setOnClickListener {
-            // Only the formatted time string is stored; hour and minute are not used.
-            selectTimePicker12H { hour, minute, selectTime ->
-                viewModel.bloodPressureRecord.time = selectTime
-            }
-        }
+        binding.btnSelectedDate.setOnClickListener(BpAddClickListener(this, 3))
+        binding.btnSelectedTime.setOnClickListener(BpAddClickListener(this, 4))
 
         viewModel.classificationLiveData.observe(this) {
             binding.ivStatus.setImageResource(Formatters.resolveIcon(it.icon))

@@ -228,6 +228,7 @@ class EditBloodPressureActivity :
             if (status != null) {
                 binding.txtStatus.text = status.status
                 binding.txtInfo.text = status.description
+                viewModel.bloodPressure = viewModel.bloodPressure.copy(status = status.status, icon = status.id)
             }
         }
         viewModel.saveResult.observe(this) { if (it) finish() }

@@ -82,6 +82,7 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
     }
 
     override fun renderBloodPressure() {
+        if (viewModel.bloodPressure == null) return
 
         // Each matched status maps back to the same string, so any status not equal to one of the
         // first four localized strings falls through to the dangerously-high label.
@@ -294,12 +295,12 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
 
         }
 
-        // The observer currently reacts to nothing; the latest reading posted on resume does not
-        // re-render the screen.
+        // The latest reading posted on resume re-renders the screen.
         viewModel.liveData.observe(this){
             when (it) {
                 is BloodPressure -> {
-
+                    viewModel.bloodPressure = it
+                    renderBloodPressure()
                 }
             }
         }
