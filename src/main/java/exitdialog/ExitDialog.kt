@@ -20,12 +20,13 @@ class ExitDialog : BaseExitDialog() {
     lateinit var preferenceHelper: ActivityInjector
     lateinit var binding: DialogExitBinding
     var dismissCallback: (() -> Unit)? = null
+    var exitCallback: (() -> Unit)? = null
 
     companion object {
-        /** Shows the exit dialog; [dismissCallback] runs when the user stays. */
-        fun show(fragmentManager: FragmentManager, dismissCallback: () -> Unit) {
+        /** Shows the exit dialog; [exitCallback] runs when the user leaves. */
+        fun show(fragmentManager: FragmentManager, exitCallback: () -> Unit) {
             val dialog = ExitDialog()
-            dialog.dismissCallback = dismissCallback
+            dialog.exitCallback = exitCallback
             dialog.show(fragmentManager, "ExitDialog")
         }
     }
@@ -75,6 +76,7 @@ class ExitDialog : BaseExitDialog() {
         }
         binding.btnExit.setOnClick {
             dismiss()
+            exitCallback?.invoke()
             // Closes this activity and those below it in the task, so the app exits instead of
             // returning to an earlier screen.
             requireActivity().finishAffinity()

@@ -113,7 +113,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
         val exitCount = sharedPref.getInt("count_exit", 0)
         val fragment = (
             supportFragmentManager.fragments
-        ).lastOrNull()
+        ).lastOrNull { it.isVisible }
 
         // Back only offers to leave the app from one of the four tab fragments; any other top
         // fragment is popped instead.
