@@ -106,11 +106,11 @@ class SettingsFragment  : BaseFragment<FragmentSettingBinding>() {
                     }
 
                     SETTING_RATE -> {
-                        val dialogRate = RateDialog(this@SettingsFragment.requireContext())
+                        val dialogRate = RatingDialog()
                         // The rate dialog cannot be dismissed by back press or outside tap; it
                         // closes only through its own controls.
-                        dialogRate.setCancelable(false)
-                        dialogRate.show()
+                        dialogRate.isCancelable = false
+                        dialogRate.show(requireActivity().supportFragmentManager, "RatingDialog")
                     }
                 }
 

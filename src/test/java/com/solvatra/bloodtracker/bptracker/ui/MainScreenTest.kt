@@ -11,7 +11,6 @@ import app.bloodpressure.dao.TransactionWriteCallable
 import app.constraints.BloodSugarRepository
 import app.health.model.BloodPressure
 import app.health.model.BloodSugar
-import app.rating.RateDialog
 import app.rating.RatingDialog
 import app.rating.SettingsFragment
 import app.ui.home.TrackerFragment
@@ -48,7 +47,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The main screen's tabs, the tracker home, the back dialogs and the settings rows, as a user uses them. */
@@ -219,9 +217,9 @@ class MainScreenTest {
         assertEquals("https://publisher.example/policy", shadowOf(policy.binding.secondaryWebView).lastLoadedUrl)
 
         row(3)
-        val rate = ShadowDialog.getLatestDialog() as RateDialog
-        assertTrue(rate.isShowing)
-        rate.findViewById<View>(R.id.btnRate).performClick()
+        val rate = main.shown<RatingDialog>()!!
+        rate.binding.btnRate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(config.getBoolean("is_rate", false))
         assertEquals(app.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast())
     }
