@@ -131,9 +131,10 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
                 bloodSugar.text = sugar.sugarConcentration.toString()
                 date.text = e_2.A(sugar.date)
                 time.text = sugar.time
-                measured.text = sugar.measured.toString()
+                measured.text = app.format.Formatters.getMeasuredText(sugar.measured, root.context)
                 note.text = sugar.note
                 root.setOnClickListener { onItemClick?.invoke(sugar) }
+                remove.setOnClickListener { onCancelClick?.invoke(sugar) }
             }
             is HeartRateIndicatorViewHolder -> with(holder.binding) {
                 val heartRate = item as HeartRate

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import core.ActivityInjector
 import views.RootBinding
 
@@ -32,6 +33,8 @@ abstract class BaseActivity<VB : RootBinding>(val screenId: Int = 0) : BaseTrack
         activity.startActivity(intent)
     }
 
-    /** The home interstitial never loads here, so nothing shows. */
-    fun showHomeInterstitialAd(context: Context) {}
+    /** The home interstitial never loads here, so the main screen opens at once. */
+    fun showHomeInterstitialAd(context: Context) {
+        context.startActivity(Intent(context, MainActivity::class.java))
+    }
 }

@@ -66,12 +66,11 @@ class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>()
 
         // Blood sugar status ranges in mmol/l
         val percentage = model.sugarConcentration
-        // Values between 5.5 and 5.6, or between 7.0 and 7.0 exclusive, fall through: 5.55 matches
-        // no range and leaves the status empty; NaN also falls to the else branch.
+        // Each band runs up to its upper edge, so 5.55 is pre-diabetes; only NaN leaves it empty.
         binding.txtStatus.text = when {
             percentage < 4.0 -> getString(R.string.low)
             percentage in 4.0..5.5 -> getString(R.string.normal)
-            percentage in 5.6..7.0 -> getString(R.string.pre_diabetes)
+            percentage <= 7.0 -> getString(R.string.pre_diabetes)
             percentage > 7.0 -> getString(R.string.diabetes)
             else -> ""
         }

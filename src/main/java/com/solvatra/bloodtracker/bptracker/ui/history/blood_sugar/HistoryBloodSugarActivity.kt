@@ -19,6 +19,8 @@ import app.ui.binding.ActivityHistoryBloodSugarBinding
 import remoteconfig.RemoteConfigHelper
 import ud.BannerAdConfig
 import app.hilt.GeneratedHiltActivity
+import app.hilt.LiveDataObserver
+import b4.HistoryBloodSugarHandler
 
 /**
  * History screen for blood sugar readings. The adapter is created in setupRecyclerView and used by
@@ -85,6 +87,10 @@ class HistoryBloodSugarActivity : GeneratedHiltActivity<ActivityHistoryBloodSuga
                 binding.lytEmpty.visibility = View.VISIBLE
             }
         })
+
+        // A row's remove deletes its reading; the deletion's signal reloads the list.
+        adapter.onCancelClick = { HistoryBloodSugarHandler(this, 2).invoke(it) }
+        viewModel.bloodSugarData.observe(this, LiveDataObserver(0, HistoryBloodSugarHandler(this, 3)))
 
         adapter.setOnItemClickListener { item ->
             startActivity(Intent(this, BloodSugarDetailActivity::class.java).apply {
