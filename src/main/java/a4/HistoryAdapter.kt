@@ -1,11 +1,13 @@
 package a4
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import app.addbp2.HeartRateIndicatorViewHolder
 import app.health.model.BloodDataModel
 import app.health.model.BloodPressure
@@ -137,7 +139,12 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
             }
             is HeartRateIndicatorViewHolder -> with(holder.binding) {
                 val heartRate = item as HeartRate
-                status.text = heartRate.heartRate.toString()
+                status.text = heartRate.heartRate.toString() + " BPM"
+                (progress as CircularProgressIndicator).apply {
+                    setProgress(heartRate.heartRate * 1.0, 200.0)
+                    setProgressColor(Color.parseColor(heartRate.color))
+                    setDotColor(Color.parseColor(heartRate.color))
+                }
                 date.text = e_2.A(heartRate.date)
                 time.text = heartRate.time
                 root.setOnClickListener { onItemClick?.invoke(heartRate) }

@@ -47,12 +47,12 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
         bindData()
         // The picker's index runs 20..200 and the labels are that same range, so index and label
         // match one to one; changing one bound without the other makes the labels disagree with
-        // the value. Setting minValue and maxValue before value keeps value 60 inside the range
+        // the value. Setting minValue and maxValue before value keeps value 80 inside the range
         // instead of being clamped.
         val numbers = (20..200).map { it.toString() }.toTypedArray()
         binding.numberPicker.minValue = 20
         binding.numberPicker.maxValue = 200
-        binding.numberPicker.value = 60
+        binding.numberPicker.value = viewModel.heartRate.heartRate
         binding.numberPicker.displayedValues = numbers
         if (remoteConfig.isEnabled("native_heart")) {
             loadNativeAd()
@@ -143,8 +143,7 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
             Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
             Calendar.getInstance().get(Calendar.MINUTE)
         )
-        // The picker opens at 60 while the stored default is 80, so the two disagree until the
-        // picker reports a change through its listener.
+        // The picker opens at this stored default, so the value shown is the value saved.
         heartRate.heartRate = 80
         heartRate.status = 1
         heartRate.description = getString(R.string.resting_heart_rate_normal)

@@ -29,6 +29,7 @@ import remoteconfig.RemoteConfigHelper
 import databinding.ActivityPreviewHeartRateBinding
 import extensions.setSafeClick
 import app.health.model.HeartRate
+import app.addbp2.PreviewHeartRateNavigator
 import utils.Formatters
 
 class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>() {
@@ -58,9 +59,9 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
     }
 
     override fun setupViews() {
-        // Requires heartRate to be set by now, from the extra or from loadHeartRate. The !! throws
-        // otherwise.
-        val item = viewModel.heartRate!!
+        // heartRate is set by now, from the extra or from loadHeartRate; with no reading saved yet
+        // it is null and the reading's views stay empty.
+        viewModel.heartRate?.let { item ->
         binding.txtDate.setText(e_2.A(item.date))
         binding.txtTime.setText(item.time)
         binding.txtStatus.setText("${Formatters.formatStatus(item.status, this)} ${getString(R.string.heart_rate)}")
@@ -102,9 +103,11 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         binding.barChart.xAxis.position = XAxisPosition.BOTTOM
         binding.barChart.setDrawGridBackground(false)
         binding.barChart.description.isEnabled = false
-        binding.barChart.xAxis.axisMinimum = 0.5f
+        binding.barChart.xAxis.axisMinimum = -0.5f
+        binding.barChart.xAxis.axisMaximum = 0.5f
 
         binding.barChart.invalidate()
+        }
 
 
         // The banner loads only when the remote flag and both local checks pass. Every other path
@@ -188,6 +191,8 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         })
     }
 
-    override fun setupObservers() {}
+    override fun setupObservers() {
+        viewModel.history.observe(this, PreviewHeartRateNavigator(this, 3))
+    }
 
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 
 import app.health.model.HeartRate
 import app.constraints.BloodSugarRepository
+import app.addbp2.loadHeartRateHistory as loadHistory
 
 class PreviewHeartRateViewModel(val repository: BloodSugarRepository) : ViewModel() {
 
@@ -22,10 +23,11 @@ class PreviewHeartRateViewModel(val repository: BloodSugarRepository) : ViewMode
     val history = MutableLiveData<List<HeartRate>>()
 
     /**
-     * Runs on each onResume and only emits the ListHeartRate signal.
+     * Runs on each onResume: loads the saved heart rates into history, then emits ListHeartRate.
      */
     fun loadHeartRateHistory() {
         viewModelScope.launch {
+            loadHistory()
             navigation.postValue(Navigation.ListHeartRate)
         }
     }
