@@ -1,3 +1,4 @@
+// Stand-in for the CircularProgressIndicator library (not served here): a ring drawn to its progress.
 package antonkozyriatskyi.circularprogressindicator
 
 import android.content.Context

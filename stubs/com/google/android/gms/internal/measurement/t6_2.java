@@ -1,4 +1,4 @@
-// A shrunk class of the measurement library's package (not served here) that holds the string and
+// Stand-in for a shrunk class of the measurement library's package (not served here) that holds the string and
 // log helpers the app's code calls.
 package com.google.android.gms.internal.measurement;
 
