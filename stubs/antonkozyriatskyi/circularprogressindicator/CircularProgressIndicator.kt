@@ -1,4 +1,3 @@
-// Stand-in for the CircularProgressIndicator library (not served here): a ring drawn to its progress.
 package antonkozyriatskyi.circularprogressindicator
 
 import android.content.Context
