@@ -1,21 +1,16 @@
 package app.hilt
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import core.ActivityInjector
-import viewmodel.ViewModelFactories
+import views.BindingFragment
 import views.RootBinding
 
 /**
  * Base of the history fragment: makes its binding, then sets up its list, observers and data.
  * F, K, M and N run when the fragment is destroyed, resumed, started and stopped.
  */
-abstract class ApiLevelRegistry<VB : RootBinding> : Fragment() {
-    lateinit var binding: VB
+abstract class ApiLevelRegistry<VB : RootBinding> : BindingFragment<VB>() {
     var reloadNativeAd = false
 
     val remoteConfig: ActivityInjector get() = ActivityInjector(requireContext())
@@ -29,12 +24,6 @@ abstract class ApiLevelRegistry<VB : RootBinding> : Fragment() {
     open fun K() {}
     open fun M() {}
     open fun N() {}
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        @Suppress("UNCHECKED_CAST")
-        binding = createBinding() as VB
-        return binding.root
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,6 +52,6 @@ abstract class ApiLevelRegistry<VB : RootBinding> : Fragment() {
         N()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.getActivityFactory(requireContext(), super.getDefaultViewModelProviderFactory())
+    @Suppress("UNCHECKED_CAST")
+    override fun newBinding(): VB = createBinding() as VB
 }

@@ -1,31 +1,19 @@
 package app.rating
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import viewmodel.ViewModelFactories
+import views.BindingFragment
 import views.RootBinding
 
 /**
  * Base of the settings tab: it shows its binding, then runs its hooks in order: views, data and
- * listeners. Its view models are made with the app's factory.
+ * listeners.
  */
-abstract class BaseFragment<VB : RootBinding> : Fragment() {
-
-    lateinit var binding: VB
-
+abstract class BaseFragment<VB : RootBinding> : BindingFragment<VB>() {
     abstract fun createBinding(): VB
     open fun initView() {}
     open fun initData() {}
     open fun initListener() {}
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding()
-        return binding.root
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,6 +22,5 @@ abstract class BaseFragment<VB : RootBinding> : Fragment() {
         initListener()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.getActivityFactory(requireContext(), super.getDefaultViewModelProviderFactory())
+    override fun newBinding(): VB = createBinding()
 }

@@ -2,31 +2,21 @@ package app.ui.home
 
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import core.ActivityInjector
-import viewmodel.ViewModelFactories
+import views.BindingFragment
 import views.RootBinding
 
 /**
  * Base of the tracker tab: it shows its binding, sets up the clicks once, and loads the data and
- * updates the views each time the tab comes back. Its view models are made with the app's factory.
+ * updates the views each time the tab comes back.
  */
-abstract class BaseBindingFragment<VB : RootBinding> : Fragment() {
-
-    @get:JvmName("binding")
-    lateinit var binding: VB
-
+abstract class BaseBindingFragment<VB : RootBinding> : BindingFragment<VB>() {
     lateinit var adsConfig: ActivityInjector
 
     var pendingNativeAdLoad = false
 
     val hostContext: Context get() = requireContext()
-
-    fun getBinding(): VB = binding
 
     fun getAdPrefs(): ActivityInjector = adsConfig
 
@@ -40,11 +30,6 @@ abstract class BaseBindingFragment<VB : RootBinding> : Fragment() {
         adsConfig = ActivityInjector(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding()
-        return binding.root
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
@@ -56,6 +41,5 @@ abstract class BaseBindingFragment<VB : RootBinding> : Fragment() {
         updateViews()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.getActivityFactory(requireContext(), super.getDefaultViewModelProviderFactory())
+    override fun newBinding(): VB = createBinding()
 }
