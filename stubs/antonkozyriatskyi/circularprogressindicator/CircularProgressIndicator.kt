@@ -13,7 +13,8 @@ import kotlin.math.sin
 
 /**
  * Stand-in for antonKozyriatskyi's CircularProgressIndicator (not served here): a ring whose arc,
- * drawn clockwise from the top, shows progress out of the maximum, with a dot at the arc's end.
+ * drawn clockwise from the top, shows progress out of the maximum, with a dot at the arc's end,
+ * and the current progress as a whole number in its centre.
  * Only the members the app calls.
  */
 class CircularProgressIndicator @JvmOverloads constructor(
@@ -37,6 +38,11 @@ class CircularProgressIndicator @JvmOverloads constructor(
         color = Color.parseColor("#D32F2F")
     }
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = progressPaint.color }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.parseColor("#212121")
+        textAlign = Paint.Align.CENTER
+        isFakeBoldText = true
+    }
     private val oval = RectF()
 
     fun setProgress(current: Double, max: Double) {
@@ -68,5 +74,8 @@ class CircularProgressIndicator @JvmOverloads constructor(
         canvas.drawArc(oval, -90f, sweep, false, progressPaint)
         val angle = Math.toRadians((sweep - 90f).toDouble())
         canvas.drawCircle(cx + radius * cos(angle).toFloat(), cy + radius * sin(angle).toFloat(), stroke, dotPaint)
+        textPaint.textSize = radius * 0.55f
+        val baseline = cy - (textPaint.ascent() + textPaint.descent()) / 2f
+        canvas.drawText(Math.round(progress).toString(), cx, baseline, textPaint)
     }
 }
