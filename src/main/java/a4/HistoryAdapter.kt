@@ -2,6 +2,7 @@ package a4
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -151,8 +152,12 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
                 root.setOnClickListener { onItemClick?.invoke(heartRate) }
                 removeButton.setOnClickListener { onCancelClick?.invoke(heartRate) }
             }
-            is LanguageViewHolder -> (holder.binding.nativeAds as TextView).text =
-                (item as SettingDataModel).featureName
+            is LanguageViewHolder -> with(holder.binding.nativeAds as TextView) {
+                text = (item as SettingDataModel).featureName
+                setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
+                compoundDrawablePadding = 32
+                gravity = Gravity.CENTER_VERTICAL
+            }
             is HistoryItemViewHolder -> with(holder.binding) {
                 val record = item as BloodDataModel
                 txtTitle.text = record.type.name
