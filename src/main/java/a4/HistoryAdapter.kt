@@ -104,7 +104,10 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
             1 -> BloodSugarViewHolder(this, BloodSugarInfoItemBinding.inflate(inflater, parent))
             2 -> HeartRateIndicatorViewHolder(HeartRateItemBinding.inflate(inflater, parent))
             3 -> {
-                val text = textRow(parent)
+                val text = textRow(parent).apply {
+                    compoundDrawablePadding = 32
+                    gravity = Gravity.CENTER_VERTICAL
+                }
                 val row = ConstraintLayout(parent.context).apply { addView(text) }
                 LanguageViewHolder(this, NativeAdsItemBinding(row, text, text, 1))
             }
@@ -155,8 +158,6 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
             is LanguageViewHolder -> with(holder.binding.nativeAds as TextView) {
                 text = (item as SettingDataModel).featureName
                 setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
-                compoundDrawablePadding = 32
-                gravity = Gravity.CENTER_VERTICAL
             }
             is HistoryItemViewHolder -> with(holder.binding) {
                 val record = item as BloodDataModel
