@@ -19,7 +19,7 @@ abstract class BaseBindingActivity<VB : RootBinding>(val screenId: Int = 0) : Ba
             systolic > 180 || diastolic > 120 -> R.string.dangerously_high_blood_pressure
             systolic in 140..180 || diastolic in 90..120 -> R.string.high_blood_pressure_2
             systolic in 130..139 || diastolic in 80..89 -> R.string.high_blood_pressure_1
-            systolic in 120..129 && diastolic in 60..79 -> R.string.elevated_blood_pressure
+            systolic in 120..129 && diastolic < 80 -> R.string.elevated_blood_pressure
             else -> R.string.normal_blood_pressure
         }
     )

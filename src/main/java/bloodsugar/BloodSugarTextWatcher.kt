@@ -57,6 +57,8 @@ class BloodSugarTextWatcher(
                     val a = activity as AddBloodSugarActivity
                     a.viewModel.bloodSugar.sugarConcentration = p0.toString().toDouble()
                 } catch (e: Exception) {
+                    // An empty or unreadable field holds no concentration, so save asks for one.
+                    (activity as AddBloodSugarActivity).viewModel.bloodSugar.sugarConcentration = 0.0
                     Toast.makeText(
                         activity as AddBloodSugarActivity,
                         activity.getString(R.string.please_enter_the_correct_format),

@@ -100,7 +100,7 @@ class BloodSugarUiCallback(
             else -> {
                 val pick = p1 as Long
                 val binding = activity.binding
-                binding.tvDate.setText(com.bumptech.glide.e_2.e("dd-MM-YYYY", pick))
+                binding.tvDate.setText(com.bumptech.glide.e_2.e("dd-MM-yyyy", pick))
             }
         }
     }

@@ -61,9 +61,9 @@ class HeartRateClickListener(
                 // Reloads the latest row so heartRate carries the id the database assigned, which
                 // later screens rely on.
                 viewModel.heartRate = viewModel.repository.getLatestHeartRate()!!
-                // setValue off the main thread throws in LiveData unless saveCompleted is a type
-                // that permits it.
-                viewModel.saveCompleted.setValue(true)
+                // This runs on the IO dispatcher, so the value is posted to the main thread;
+                // setValue here would throw in LiveData.
+                viewModel.saveCompleted.postValue(true)
             }
         }
 

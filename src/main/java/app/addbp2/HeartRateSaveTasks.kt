@@ -15,7 +15,7 @@ class AddHeartRateSaveTask(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.insertHeartRate(viewModel.heartRate)
         viewModel.heartRate = viewModel.repository.getLatestHeartRate()!!
-        viewModel.saveCompleted.setValue(true)
+        viewModel.saveCompleted.postValue(true)
     }
 }
 

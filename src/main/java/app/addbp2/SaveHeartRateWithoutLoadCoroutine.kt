@@ -6,5 +6,5 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateVie
 suspend fun saveHeartRateWithoutLoad(viewModel: AddHeartRateViewModel) {
     // Updates the existing row, so heartRate must already carry a saved id.
     viewModel.repository.updateHeartRate(viewModel.heartRate)
-    viewModel.saveCompleted.setValue(true)
+    viewModel.saveCompleted.postValue(true)
 }

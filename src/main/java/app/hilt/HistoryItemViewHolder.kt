@@ -15,8 +15,9 @@ class HistoryItemViewHolder(adapter: HistoryAdapter, val binding: HistoryItemBin
 
     init {
         // absoluteAdapterPosition is read at click time so the item matches the row's current
-        // position after inserts or removals.
+        // position after inserts or removals; a row not yet laid out again has no position.
         binding.root.onClick {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@onClick
             val item = adapter.items[absoluteAdapterPosition] as BloodDataModel
             // Sample entries only show a toast and never reach onItemClick.
             if (item.isFileTemp) {

@@ -17,7 +17,7 @@ class LiveDataObserver(
      */
     override fun equals(other: Any?): Boolean {
         val result = if (other is Observer<*> && other is FunctionAdapter) {
-            function == (other as LiveDataObserver).function
+            function == (other as? LiveDataObserver)?.function
         } else {
             false
         }

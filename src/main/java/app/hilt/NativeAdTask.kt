@@ -134,7 +134,7 @@ open class NativeAdTask(private val target: Any, private val kind: Int) : AdTask
             }
 
             6 -> {
-                AdStateHolder.addHeartRateAd = ad
+                AdStateHolder.resultHeartRateAd = ad
                 val activity = target as ResultHeartRateActivity
                 // This branch inflates the layout straight through LayoutInflater with a null
                 // parent instead of going through MediaDataHandler.inflateNativeAd. The root of

@@ -10,12 +10,13 @@ import z0.PreferenceDataStoreSingletonDelegate
 import java.io.File
 
 class ViewModelCreationLambda(
-    context: Context?,
+    // A producer of CreationExtras for kinds 0 and 1, a Context for any other kind.
+    value: Any?,
     @JvmField val kind: Int,
     @JvmField val source: Any?
 ) : Lambda<Any?>(0), Function0<Any?> {
     @JvmField
-    val value: Any? = context
+    val value: Any? = value
 
     fun creationExtras(): CreationExtras {
         // A producer passed in as value wins; with a null value the owner's default extras are

@@ -63,10 +63,9 @@ class LanguageClickListener(private val activity: LanguageSettingsActivity, priv
                             }
                             
                             val intent = Intent(activity.baseContext, mainActivityClass)
-                            // FLAG_ACTIVITY_CLEAR_TASK is set without FLAG_ACTIVITY_NEW_TASK, so
-                            // whether the old task is cleared depends on the platform honouring it
-                            // alone.
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            // FLAG_ACTIVITY_CLEAR_TASK takes effect only with FLAG_ACTIVITY_NEW_TASK;
+                            // together they finish the old screens, settings among them.
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             activity.startActivity(intent)
                             activity.setStatusBarColor(R.color.color_blood)
                         }

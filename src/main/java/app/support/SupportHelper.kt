@@ -42,9 +42,9 @@ open class SupportHelper() : MenuCallback, SummaryFormatter, InstallReportCallba
     constructor(ignored: Any?) : this()
 
     override fun provideSummary(preference: Preference): CharSequence? {
-        val listPreference: Preference = preference as ListPreference
-        // TextUtils.isEmpty(null) is always true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        val listPreference = preference as ListPreference
+        // The chosen entry, or the not_set string while nothing is chosen.
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     override fun onProfileCompressed() {

@@ -87,18 +87,16 @@ class ActionHandler(
     }
 
     /**
-     * Type 1 runs target as SQL with extra as bind arguments and returns null; any other type
-     * reaches the throwing branch.
+     * Type 1 runs target as SQL with extra as bind arguments; any other type applies target as the
+     * database settings. Both return null.
      */
     fun runOnDatabase(db: SqlDatabase): Any? {
         if (type == 1) {
             db.execSQL(target as String, extra as Array<Any?>)
             return null
         } else {
-            target as DatabaseSettings
-            db.configure(null)
-            // this branch always ends with a NullPointerException
-            throw NullPointerException()
+            db.configure(target as DatabaseSettings)
+            return null
         }
     }
 

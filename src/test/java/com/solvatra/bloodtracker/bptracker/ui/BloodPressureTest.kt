@@ -226,7 +226,7 @@ class BloodPressureTest {
         val edit = start<EditBloodPressureActivity>(Intent(app, EditBloodPressureActivity::class.java)).get()
         val bands = Formatters.getStatusList(app)
         val edges = listOf(
-            119 to 79 to 0, 120 to 59 to 0, 120 to 60 to 1, 129 to 79 to 1, 130 to 70 to 2, 139 to 79 to 2,
+            119 to 79 to 0, 120 to 59 to 1, 120 to 60 to 1, 129 to 79 to 1, 130 to 70 to 2, 139 to 79 to 2,
             110 to 80 to 2, 110 to 89 to 2, 140 to 70 to 3, 180 to 70 to 3, 110 to 90 to 3, 110 to 120 to 3,
             181 to 70 to 4, 110 to 121 to 4,
         )

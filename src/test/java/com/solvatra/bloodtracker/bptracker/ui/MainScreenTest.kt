@@ -204,7 +204,9 @@ class MainScreenTest {
         language.binding.btnDone.performClick()
         assertEquals("fr", app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", null))
         assertEquals("fr", app.resources.configuration.locales[0].language)
-        assertEquals(MainActivity::class.java.name, started(language).component!!.className)
+        val restart = started(language)
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
 
         row(1)
         val share = started(main)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import ads.AdStateHolder
 import app.hilt.AdCallbackAdapter
 import base.BaseInfoActivity
@@ -16,8 +17,6 @@ import app.info.ui.InfoAdapter
 import app.info.ui.InfoNavClickListener
 import app.info.ui.SkipButtonCoroutine
 import infodetail.InfoDetailViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.health.model.InfoDetailDataModel
@@ -120,8 +119,8 @@ class InfoDetailActivity :
         // First non-main visit shows skip only after three seconds; later visits, and all visits
         // from main, use the visibility rule below.
         if (preferences.getBoolean("is_first_show_info").not() && !fromMain) {
-            CoroutineScope(Dispatchers.Main).launch {
-                // Runs on a scope not tied to this activity, so it can still fire after it finishes.
+            lifecycleScope.launch {
+                // Tied to this activity, so it is cancelled when the screen is destroyed.
                 SkipButtonCoroutine(this@InfoDetailActivity).run()
             }
             // The flag is set before the delay ends, so the delayed skip happens at most once even if

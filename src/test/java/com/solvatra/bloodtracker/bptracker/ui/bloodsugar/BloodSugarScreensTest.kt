@@ -90,6 +90,11 @@ class BloodSugarScreensTest {
 
         click(add, R.id.tvTimeTag)
         rows(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.rcMeasured))[2].performClick()
+        add.binding.edtBloodSugar.setText("")
+        click(add, R.id.btnSave)
+        assertEquals("Please enter the sugar concentration", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<BloodSugar>(), stored())
+        add.binding.edtBloodSugar.setText("6.2")
         click(add, R.id.layoutDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         click(add, R.id.layoutTime)

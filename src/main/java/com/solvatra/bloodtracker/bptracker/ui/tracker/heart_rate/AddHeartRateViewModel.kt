@@ -1,7 +1,6 @@
 package com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,12 +24,7 @@ class AddHeartRateViewModel(val repository: BloodSugarRepository) : ViewModel() 
     val dateUpdate = MutableLiveData<Long>()
     val timeUpdate = MutableLiveData<String>()
 
-    // Saves run off the main thread, so a value set there is posted to the main thread.
-    val saveCompleted: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
-        override fun setValue(value: Boolean?) {
-            if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else postValue(value)
-        }
-    }
+    val saveCompleted = MutableLiveData<Boolean>()
 
     // Every saved heart rate, newest first.
     val list = MutableLiveData<List<HeartRate>>()

@@ -95,8 +95,9 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
     override fun initData() {
         // Defaults the record to now, stored as epoch milliseconds.
         viewModel.bloodPressureRecord.date = Calendar.getInstance().time.time
-        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val minute = Calendar.getInstance().get(Calendar.MINUTE)
+        val now = Calendar.getInstance()
+        val hour = now.get(Calendar.HOUR_OF_DAY)
+        val minute = now.get(Calendar.MINUTE)
         viewModel.bloodPressureRecord.time = e_2.C(hour, minute)
         // classify indexes viewModel.classifications, so the status list must already be assigned.
         viewModel.classify()

@@ -33,7 +33,7 @@ class AddBloodPressureViewModel @Inject constructor(
             sys > 180 || dia > 120 -> givenVar(4)
             (sys in 140..180) || (dia in 90..120) -> givenVar(3)
             (sys in 130..139) || (dia in 80..89) -> givenVar(2)
-            (sys in 120..129) && ((dia in 60..79)) -> givenVar(1)
+            (sys in 120..129) && ((dia < 80)) -> givenVar(1)
             else -> givenVar(0)
         }
         classificationLiveData.value = classification

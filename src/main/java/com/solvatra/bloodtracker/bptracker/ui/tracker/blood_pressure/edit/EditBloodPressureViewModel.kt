@@ -38,7 +38,7 @@ class EditBloodPressureViewModel @Inject constructor(
             // This branch needs both values: systolic 125 with diastolic 70 gives [1]. Systolic
             // 125 with diastolic 85 already matched [2]. Systolic 110 with diastolic 70 falls to
             // [0].
-            sys in 120..129 && dia in 60..79 -> statusRanges[1]
+            sys in 120..129 && dia < 80 -> statusRanges[1]
 
             else -> {
                 statusRanges[0]

@@ -46,9 +46,8 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
             // A new entry defaults to the current moment; the date is stored as epoch
             // milliseconds.
             date = Calendar.getInstance().time.time
-            // Hour and minute are read from separate Calendar instances, so a minute boundary
-            // passing between calls can mix values.
-            time = e_2.C(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE))
+            // Hour and minute are read from one Calendar instance, so they belong to the same moment.
+            time = Calendar.getInstance().let { e_2.C(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
         }
     }
 

@@ -19,6 +19,7 @@ class EditTextChangeWatcher(
             0 -> try {
                 activity.viewModel.bloodSugar.sugarConcentration = s.toString().toDouble()
             } catch (e: Exception) {
+                activity.viewModel.bloodSugar.sugarConcentration = 0.0
                 Toast.makeText(
                     activity,
                     activity.getString(R.string.please_enter_the_correct_format),
