@@ -139,10 +139,7 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
     override fun setDefaultValues() {
         val heartRate = viewModel.heartRate
         heartRate.date = Calendar.getInstance().time.time
-        heartRate.time = Calendar.getInstance().let { e_2.C(
-            it.get(Calendar.HOUR_OF_DAY),
-            it.get(Calendar.MINUTE)
-        ) }
+        heartRate.time = Calendar.getInstance().let { e_2.C(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
         // The picker opens at this stored default, so the value shown is the value saved.
         heartRate.heartRate = 80
         heartRate.status = 1
