@@ -1,6 +1,5 @@
 package j9
 
-import android.database.Cursor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
@@ -12,8 +11,8 @@ import kotlinx.coroutines.launch
 import ue.SuspendLambda
 
 /**
- * Shrunk helpers the shrinker kept together: the Room-style runtime's cursor helper (not served
- * here), and the view model scope and coroutine launch of androidx.lifecycle and kotlinx.
+ * Shrunk helpers the shrinker kept together: the view model scope and coroutine launch of
+ * androidx.lifecycle and kotlinx.
  */
 object b0_2 {
     /** The view model's coroutine scope. */
@@ -28,8 +27,4 @@ object b0_2 {
                 (block.create(this, continuation) as SuspendLambda).invokeSuspend(Unit)
             }
         }
-
-    /** The index of a column the query must return. */
-    @JvmStatic
-    fun k(cursor: Cursor, name: String): Int = cursor.getColumnIndexOrThrow(name)
 }

@@ -1,6 +1,6 @@
 package persistence
 
-import z1.c_2
+import sqlite.DatabaseWrapper
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): the tables a
@@ -12,5 +12,5 @@ class ChangeTracker(
     val viewTables: Map<String, Set<String>>,
     vararg val tableNames: String,
 ) {
-    var open: c_2? = null
+    var open: DatabaseWrapper? = null
 }

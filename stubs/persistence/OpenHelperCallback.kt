@@ -1,7 +1,6 @@
 package persistence
 
-import t1.b0_2
-import z1.c_2
+import sqlite.DatabaseWrapper
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): creates the schema
@@ -10,33 +9,33 @@ import z1.c_2
  */
 class OpenHelperCallback(
     val config: DatabaseConfig,
-    private val delegate: b0_2,
+    private val delegate: OpenHelperDelegate,
     private val identityHash: String,
     private val legacyHash: String,
 ) {
     val version: Int get() = delegate.version
 
-    fun onCreate(db: c_2) {
-        delegate.a(db)
-        delegate.c(db)
+    fun onCreate(db: DatabaseWrapper) {
+        delegate.createAllTables(db)
+        delegate.onCreate(db)
     }
 
-    fun onUpgrade(db: c_2) {
-        delegate.f(db)
-        delegate.b(db)
-        delegate.a(db)
-        val result = delegate.g(db)
+    fun onUpgrade(db: DatabaseWrapper) {
+        delegate.onPreMigrate(db)
+        delegate.dropAllTables(db)
+        delegate.createAllTables(db)
+        val result = delegate.onValidateSchema(db)
         check(result.isValid) { "Migration didn't properly handle: ${result.expectedFoundMessage}" }
-        delegate.e()
+        delegate.onPostMigrate()
     }
 
-    fun onOpen(db: c_2) {
+    fun onOpen(db: DatabaseWrapper) {
         val stored = db.query(
             "SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", emptyArray()
         ).use { if (it.moveToFirst()) it.getString(0) else null }
         check(stored == identityHash || stored == legacyHash) {
             "The database file does not hold this schema: expected $identityHash, found $stored"
         }
-        delegate.d(db)
+        delegate.onOpen(db)
     }
 }

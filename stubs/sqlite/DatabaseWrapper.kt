@@ -1,4 +1,16 @@
-// Another name for z1.c_2, the Room-style runtime stand-in's open database on the framework's SQLite.
 package sqlite
 
-typealias DatabaseWrapper = z1.c_2
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+
+/**
+ * Part of the stand-in for the Room-style database runtime (not served here): an open database on
+ * the Android framework's SQLite.
+ */
+class DatabaseWrapper(val database: SQLiteDatabase) {
+
+    /** Executes one SQL statement that returns no rows. */
+    fun h(sql: String) = database.execSQL(sql)
+
+    fun query(sql: String, args: Array<String?>): Cursor = database.rawQuery(sql, args)
+}

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import holders.ValueHolder
 import persistence.OpenHelperCallback
-import z1.c_2
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): opens the database
@@ -19,13 +18,13 @@ open class OpenHelper(context: Context, name: String?, val callback: OpenHelperC
         context: Context, name: String?, holder: ValueHolder, callback: OpenHelperCallback, allowDataLossOnRecovery: Boolean,
     ) : this(context, name, callback)
 
-    override fun onCreate(db: SQLiteDatabase) = callback.onCreate(c_2(db))
+    override fun onCreate(db: SQLiteDatabase) = callback.onCreate(DatabaseWrapper(db))
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) =
-        callback.onUpgrade(c_2(db))
+        callback.onUpgrade(DatabaseWrapper(db))
 
     override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) =
-        callback.onUpgrade(c_2(db))
+        callback.onUpgrade(DatabaseWrapper(db))
 
-    override fun onOpen(db: SQLiteDatabase) = callback.onOpen(c_2(db))
+    override fun onOpen(db: SQLiteDatabase) = callback.onOpen(DatabaseWrapper(db))
 }

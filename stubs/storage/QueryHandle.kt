@@ -1,23 +1,23 @@
 package storage
 
-import y1.i_2
+import sqlite.SqliteProgram
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): a SELECT with its
  * arguments, bound by position before it runs.
  */
-open class QueryHandle(val sql: String, argCount: Int) : i_2 {
+open class QueryHandle(val sql: String, argCount: Int) : SqliteProgram {
     val args = arrayOfNulls<String>(argCount)
 
-    override fun p(index: Int, value: Long) {
+    override fun bindLong(index: Int, value: Long) {
         args[index - 1] = value.toString()
     }
 
-    override fun C(index: Int) {
+    override fun bindNull(index: Int) {
         args[index - 1] = null
     }
 
-    override fun i(index: Int, value: String) {
+    override fun bindString(index: Int, value: String) {
         args[index - 1] = value
     }
 

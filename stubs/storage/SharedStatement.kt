@@ -1,7 +1,7 @@
 package storage
 
+import persistence.BaseDatabase
 import sqlite.SqliteStatement
-import t1.a0_2
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): one SQL statement
@@ -18,7 +18,7 @@ abstract class SharedStatement(private val database: DatabaseHandle, x: Int) {
     @Synchronized
     protected fun acquire(entity: Any?): SqliteStatement {
         val compiled = statement
-            ?: SqliteStatement((database as a0_2).compileStatement(createQuery())).also { statement = it }
+            ?: SqliteStatement((database as BaseDatabase).compileStatement(createQuery())).also { statement = it }
         compiled.clearBindings()
         bind(compiled, entity)
         return compiled
@@ -26,7 +26,4 @@ abstract class SharedStatement(private val database: DatabaseHandle, x: Int) {
 
     /** Runs the statement for [entity]; returns how many rows it changed. */
     fun handle(entity: Any?): Int = acquire(entity).executeUpdateDelete()
-
-    /** [handle] under its shrunk name. */
-    fun t(entity: Any?): Int = handle(entity)
 }

@@ -1,6 +1,6 @@
 package v1
 
-import z1.c_2
+import sqlite.DatabaseWrapper
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): a table's name,
@@ -14,7 +14,7 @@ data class e_2(
 ) {
     companion object {
         @JvmStatic
-        fun a(db: c_2, table: String): e_2 {
+        fun a(db: DatabaseWrapper, table: String): e_2 {
             val columns = HashMap<String, a_2>()
             db.query("PRAGMA table_info(`$table`)", emptyArray()).use {
                 while (it.moveToNext()) {

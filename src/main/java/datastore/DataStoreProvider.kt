@@ -2,7 +2,7 @@ package datastore
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.lifecycle.ViewModelStoreOwner as b1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.rating.SettingsFragment
 import db.Database
 import delegates.StoreDelegate
@@ -56,7 +56,7 @@ class DataStoreProvider(
                 }
                 file
             }
-            1 -> com.bumptech.glide.c_2.e(obj as b1_2)
+            1 -> com.bumptech.glide.c_2.e(obj as ViewModelStoreOwner)
             2 -> {
                 val provider = obj as StatementProvider
                 val sql = provider.createQuery()
@@ -96,8 +96,7 @@ class DataStoreProvider(
                 helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
                 helper
             }
-            // Mode 0 is Context.MODE_PRIVATE.
-            4 -> (obj as Context).getSharedPreferences("app_prefs", 0)
+            4 -> (obj as Context).getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
             // Kind 5 and every unlisted kind run perform() and return Unit.
             5 -> {
                 perform()

@@ -1,6 +1,6 @@
 package app.database.migration
 
-import z1.c_2
+import sqlite.DatabaseWrapper
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): a callback told
@@ -8,6 +8,6 @@ import z1.c_2
  */
 open class DatabaseCallback {
     companion object {
-        fun onOpen(db: c_2) {}
+        fun onOpen(db: DatabaseWrapper) {}
     }
 }

@@ -2,31 +2,22 @@ package com.bumptech.glide
 
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import persistence.CoroutinesRoom
 import storage.DatabaseHandle
 
 /**
- * Part of the stand-in for the Room-style database runtime (not served here): runs a database
- * callable in a transaction, off the main thread.
+ * Part of the stand-in for the Room-style database runtime (not served here): [CoroutinesRoom]
+ * under the shrunk name its callers still use, and a sized list for the ads stand-in.
  */
 object d_2 {
     /** A list sized for [size] items (the Google Mobile Ads ad-loader graph builds its sets with it). */
     @JvmStatic
     fun w(size: Int): MutableList<Any?> = ArrayList(size)
 
-    suspend fun g(database: DatabaseHandle, callable: Callable<*>): Any? = withContext(Dispatchers.IO) {
-        database.beginTransaction()
-        try {
-            callable.call().also { database.setTransactionSuccessful() }
-        } finally {
-            database.endTransaction()
-        }
-    }
+    suspend fun g(database: DatabaseHandle, callable: Callable<*>): Any? = CoroutinesRoom.execute(database, callable)
 
     /** [g] called with its continuation given; returns the suspension marker while it runs. */
     @JvmName("gWithContinuation")
     fun g(database: DatabaseHandle, callable: Callable<*>, continuation: Continuation<Any?>): Any? =
-        suspend { g(database, callable) }.startCoroutineUninterceptedOrReturn(continuation)
+        CoroutinesRoom.execute(database, callable, continuation)
 }

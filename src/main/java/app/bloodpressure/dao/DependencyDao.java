@@ -6,14 +6,15 @@ import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase;
 
 import java.util.ArrayList;
 
-import t1.a0_2;
-import t1.e0_2;
+import persistence.BaseDatabase;
+import storage.QueryHandle;
+import util.DBUtil;
 
 /**
  * Reads the dependency table; each row links a work spec to a prerequisite it waits on.
  */
 public final class DependencyDao {
-    public final a0_2 database;
+    public final BaseDatabase database;
     public final v2.InsertAdapter weatherDao;
     public EntityDeletionOrUpdateAdapter deleteAdapter;
 
@@ -24,7 +25,7 @@ public final class DependencyDao {
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter(this, bloodPressureDatabase, 2);
     }
 
-    public DependencyDao(a0_2 database, int kind) {
+    public DependencyDao(BaseDatabase database, int kind) {
         // Any kind other than 1 builds the insert adapter with 0; kind 1 uses 3.
         if (kind != 1) {
             this.database = database;
@@ -37,17 +38,17 @@ public final class DependencyDao {
 
     public ArrayList findDependentIds(String prerequisiteId) {
         String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-        e0_2 statement = e0_2.e(1, sql);
+        QueryHandle statement = new QueryHandle(sql, 1);
         // A null id is bound as SQL NULL, and prerequisite_id=NULL never matches, so the result is
         // an empty list.
         if (prerequisiteId == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, prerequisiteId);
+            statement.bindString(1, prerequisiteId);
         }
-        a0_2 db = this.database;
-        db.b();
-        Cursor cursor = j9.e0_2.A(db, statement);
+        BaseDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, statement);
         try {
             // Reads column 0, the only selected column, as a string per row.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -57,7 +58,7 @@ public final class DependencyDao {
             return arrayList;
         } finally {
             cursor.close();
-            statement.m();
+            statement.release();
         }
     }
 
@@ -65,16 +66,16 @@ public final class DependencyDao {
     public boolean allPrerequisitesCompleted(String workSpecId) {
         // A work spec with no dependency rows counts as completed, since COUNT(*)=0 holds.
         String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-        e0_2 statement = e0_2.e(1, sql);
+        QueryHandle statement = new QueryHandle(sql, 1);
         if (workSpecId == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, workSpecId);
+            statement.bindString(1, workSpecId);
         }
-        a0_2 db = this.database;
-        db.b();
+        BaseDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         boolean result = false;
-        Cursor cursor = j9.e0_2.A(db, statement);
+        Cursor cursor = DBUtil.query(db, statement);
         try {
             if (cursor.moveToFirst()) {
                 // COUNT(*)=0 yields 1 or 0, turned into a boolean here; a null id matches no rows
@@ -84,7 +85,7 @@ public final class DependencyDao {
             return result;
         } finally {
             cursor.close();
-            statement.m();
+            statement.release();
         }
     }
 }

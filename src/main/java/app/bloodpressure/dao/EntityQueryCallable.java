@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import util.CursorUtil;
 
-import util.ViewModelFactories;
+import util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,7 +32,7 @@ public final class EntityQueryCallable implements Callable {
             case 0: {
                 // The query handle is released in finally together with the cursor, so each
                 // instance can run only once.
-                Cursor cursor = ViewModelFactories.query(this.dao.database, this.query);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the query may
                     // select columns in any order.
@@ -80,7 +80,7 @@ public final class EntityQueryCallable implements Callable {
             // This branch repeats the list read for kinds other than 0; both produce the same
             // result.
             default: {
-                Cursor cursor = ViewModelFactories.query(this.dao.database, this.query);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query);
                 try {
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
                     int systolicIndex = CursorUtil.getColumnIndex(cursor, "systolic");
@@ -128,7 +128,7 @@ public final class EntityQueryCallable implements Callable {
                 // Single-row read: only the first row is used and extra rows are ignored.
                 DatabaseHandle dbHandle = this.dao.database;
                 QueryHandle queryHandle = this.query;
-                Cursor cursor = ViewModelFactories.query(dbHandle, queryHandle);
+                Cursor cursor = DBUtil.query(dbHandle, queryHandle);
                 try {
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
                     int systolicIndex = CursorUtil.getColumnIndex(cursor, "systolic");

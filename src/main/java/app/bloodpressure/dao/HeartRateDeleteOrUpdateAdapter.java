@@ -2,8 +2,11 @@ package app.bloodpressure.dao;
 
 import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase;
 
+import sqlite.SqliteStatement;
+import storage.SharedStatement;
+
 // Kind 0 deletes heart rate rows, any other kind updates them.
-public final class HeartRateDeleteOrUpdateAdapter extends t1.g_2 {
+public final class HeartRateDeleteOrUpdateAdapter extends SharedStatement {
 
     public final int kind;
 
@@ -15,7 +18,7 @@ public final class HeartRateDeleteOrUpdateAdapter extends t1.g_2 {
     }
 
     @Override
-    public final void s(y1.i_2 statement, Object obj) {
+    public final void bind(SqliteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindEntity(statement, (HeartRateEntity) obj);
@@ -26,55 +29,55 @@ public final class HeartRateDeleteOrUpdateAdapter extends t1.g_2 {
         }
     }
 
-    public final void bindEntity(y1.i_2 statement, HeartRateEntity heartRateEntity) {
+    public final void bindEntity(SqliteStatement statement, HeartRateEntity heartRateEntity) {
         switch (this.kind) {
             case 0:
                 // Delete uses one placeholder, the row id.
-                statement.p(1, heartRateEntity.id);
+                statement.bindLong(1, heartRateEntity.id);
                 return;
             default:
-                statement.p(1, heartRateEntity.id);
-                statement.p(2, heartRateEntity.heartRate);
-                statement.p(3, heartRateEntity.status);
+                statement.bindLong(1, heartRateEntity.id);
+                statement.bindLong(2, heartRateEntity.heartRate);
+                statement.bindLong(3, heartRateEntity.status);
                 String range = heartRateEntity.range;
                 if (range == null) {
                     // Nullable text fields are bound as SQL NULL rather than skipped, so every
                     // placeholder from 1 to 11 is always bound.
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, range);
+                    statement.bindString(4, range);
                 }
                 String color = heartRateEntity.color;
                 if (color == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, color);
+                    statement.bindString(5, color);
                 }
                 String description = heartRateEntity.description;
                 if (description == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, description);
+                    statement.bindString(6, description);
                 }
-                statement.p(7, heartRateEntity.icon);
-                statement.p(8, heartRateEntity.date);
+                statement.bindLong(7, heartRateEntity.icon);
+                statement.bindLong(8, heartRateEntity.date);
                 String time = heartRateEntity.time;
                 if (time == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i(9, time);
+                    statement.bindString(9, time);
                 }
                 // The boolean is stored as 1 or 0, matching the nonzero test used when reading.
-                statement.p(10, (long) (heartRateEntity.isFileTemp ? 1 : 0));
+                statement.bindLong(10, heartRateEntity.isFileTemp ? 1 : 0);
                 // Placeholder 11 is the WHERE id; placeholder 1 rewrites the id column with the
                 // same value.
-                statement.p(11, heartRateEntity.id);
+                statement.bindLong(11, heartRateEntity.id);
                 return;
         }
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `heart_rate` WHERE `id` = ?";

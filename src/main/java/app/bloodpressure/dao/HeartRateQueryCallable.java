@@ -2,12 +2,12 @@ package app.bloodpressure.dao;
 
 import android.database.Cursor;
 
-import j9.b0_2;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t1.e0_2;
+import storage.QueryHandle;
+import util.CursorUtil;
+import util.DBUtil;
 
 /**
  * Runs a prepared query and maps rows to BmiEntity; kind 0 gives a list, any other kind the first
@@ -16,9 +16,9 @@ import t1.e0_2;
 public final class HeartRateQueryCallable implements Callable {
     public final int kind;
     public final DependencyDao dao;
-    public final e0_2 query;
+    public final QueryHandle query;
 
-    public HeartRateQueryCallable(DependencyDao dependencyDao, e0_2 statement, int kind) {
+    public HeartRateQueryCallable(DependencyDao dependencyDao, QueryHandle statement, int kind) {
         this.kind = kind;
         this.dao = dependencyDao;
         this.query = statement;
@@ -28,24 +28,24 @@ public final class HeartRateQueryCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        e0_2 statement = this.query;
+        QueryHandle statement = this.query;
         DependencyDao dependencyDao = this.dao;
         switch (kind) {
             case 0: {
                 // Columns are resolved by name, so the query must return every column listed below
                 // or the lookup cannot find it.
-                Cursor cursor = j9.e0_2.A(dependencyDao.database, statement);
+                Cursor cursor = DBUtil.query(dependencyDao.database, statement);
                 try {
-                    int idColumn = b0_2.k(cursor, "id");
-                    int heightColumn = b0_2.k(cursor, "height");
-                    int weightColumn = b0_2.k(cursor, "weight");
-                    int bmiColumn = b0_2.k(cursor, "bmi");
-                    int genderColumn = b0_2.k(cursor, "gender");
-                    int statusColumn = b0_2.k(cursor, "status");
-                    int dateColumn = b0_2.k(cursor, "date");
-                    int timeColumn = b0_2.k(cursor, "time");
-                    int descriptionColumn = b0_2.k(cursor, "description");
-                    int isFileTempColumn = b0_2.k(cursor, "isFileTemp");
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int heightColumn = CursorUtil.getColumnIndex(cursor, "height");
+                    int weightColumn = CursorUtil.getColumnIndex(cursor, "weight");
+                    int bmiColumn = CursorUtil.getColumnIndex(cursor, "bmi");
+                    int genderColumn = CursorUtil.getColumnIndex(cursor, "gender");
+                    int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
+                    int dateColumn = CursorUtil.getColumnIndex(cursor, "date");
+                    int timeColumn = CursorUtil.getColumnIndex(cursor, "time");
+                    int descriptionColumn = CursorUtil.getColumnIndex(cursor, "description");
+                    int isFileTempColumn = CursorUtil.getColumnIndex(cursor, "isFileTemp");
                     // Sized from the row count; no matching rows give an empty list rather than
                     // null.
                     ArrayList<BmiEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -71,22 +71,22 @@ public final class HeartRateQueryCallable implements Callable {
                     // Closing the cursor and releasing the statement in finally keeps both from
                     // leaking when mapping throws.
                     cursor.close();
-                    statement.m();
+                    statement.release();
                 }
             }
             default: {
-                Cursor cursor = j9.e0_2.A(dependencyDao.database, statement);
+                Cursor cursor = DBUtil.query(dependencyDao.database, statement);
                 try {
-                    int idColumn = b0_2.k(cursor, "id");
-                    int heightColumn = b0_2.k(cursor, "height");
-                    int weightColumn = b0_2.k(cursor, "weight");
-                    int bmiColumn = b0_2.k(cursor, "bmi");
-                    int genderColumn = b0_2.k(cursor, "gender");
-                    int statusColumn = b0_2.k(cursor, "status");
-                    int dateColumn = b0_2.k(cursor, "date");
-                    int timeColumn = b0_2.k(cursor, "time");
-                    int descriptionColumn = b0_2.k(cursor, "description");
-                    int isFileTempColumn = b0_2.k(cursor, "isFileTemp");
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int heightColumn = CursorUtil.getColumnIndex(cursor, "height");
+                    int weightColumn = CursorUtil.getColumnIndex(cursor, "weight");
+                    int bmiColumn = CursorUtil.getColumnIndex(cursor, "bmi");
+                    int genderColumn = CursorUtil.getColumnIndex(cursor, "gender");
+                    int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
+                    int dateColumn = CursorUtil.getColumnIndex(cursor, "date");
+                    int timeColumn = CursorUtil.getColumnIndex(cursor, "time");
+                    int descriptionColumn = CursorUtil.getColumnIndex(cursor, "description");
+                    int isFileTempColumn = CursorUtil.getColumnIndex(cursor, "isFileTemp");
                     BmiEntity bmiEntity = null;
                     // An empty result leaves bmiEntity null, which callers must handle; rows after
                     // the first are skipped.
@@ -109,7 +109,7 @@ public final class HeartRateQueryCallable implements Callable {
                     return bmiEntity;
                 } finally {
                     cursor.close();
-                    statement.m();
+                    statement.release();
                 }
             }
         }

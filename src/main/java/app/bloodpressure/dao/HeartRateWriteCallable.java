@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import t1.a0_2;
+import persistence.BaseDatabase;
 
 /**
  * Wraps one write of a heart rate entity so it can run as a Callable; kind picks insert, delete or
@@ -23,36 +23,36 @@ public final class HeartRateWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                a0_2 db = heartRateDao.__db;
+                BaseDatabase db = heartRateDao.__db;
                 // The transaction is closed in finally, so a failing adapter ends it without the
                 // success mark and the change is not kept.
-                db.c();
+                db.beginTransaction();
                 try {
                     heartRateDao.__insertionAdapterOfHeartRateEntity.u(heartRateEntity);
-                    db.q();
+                    db.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    db.f();
+                    db.endTransaction();
                 }
             case 1:
-                a0_2 db2 = heartRateDao.__db;
-                db2.c();
+                BaseDatabase db2 = heartRateDao.__db;
+                db2.beginTransaction();
                 try {
-                    heartRateDao.__deletionAdapterOfHeartRateEntity.t(heartRateEntity);
-                    db2.q();
+                    heartRateDao.__deletionAdapterOfHeartRateEntity.handle(heartRateEntity);
+                    db2.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    db2.f();
+                    db2.endTransaction();
                 }
             default:
-                a0_2 db3 = heartRateDao.__db;
-                db3.c();
+                BaseDatabase db3 = heartRateDao.__db;
+                db3.beginTransaction();
                 try {
-                    heartRateDao.__updateAdapterOfHeartRateEntity.t(heartRateEntity);
-                    db3.q();
+                    heartRateDao.__updateAdapterOfHeartRateEntity.handle(heartRateEntity);
+                    db3.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    db3.f();
+                    db3.endTransaction();
                 }
         }
     }

@@ -2,13 +2,13 @@ package app.bloodpressure.dao;
 
 import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase;
 
-import t1.a0_2;
+import persistence.BaseDatabase;
 
 /**
  * Holds the database and the three adapters that the write callables use for blood sugar entities.
  */
 public final class SugarReadingDao {
-    public final a0_2 __db;
+    public final BaseDatabase __db;
     public final v2.InsertAdapter __insertionAdapterOfBloodSugarEntity;
     public final BloodSugarDeletionOrUpdateAdapter __deletionAdapterOfBloodSugarEntity;
     public final BloodSugarDeletionOrUpdateAdapter __updateAdapterOfBloodSugarEntity;

@@ -2,13 +2,13 @@ package app.bloodpressure.dao;
 
 import android.database.Cursor;
 
-import j9.b0_2;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t1.a0_2;
-import t1.e0_2;
+import persistence.BaseDatabase;
+import storage.QueryHandle;
+import util.CursorUtil;
+import util.DBUtil;
 
 /**
  * Wraps a prepared blood sugar query; kind 1 yields a single entity or null, any other kind yields
@@ -17,9 +17,9 @@ import t1.e0_2;
 public final class SugarReadingQueryCallable implements Callable {
     public final int kind;
     public final SugarReadingDao dao;
-    public final e0_2 query;
+    public final QueryHandle query;
 
-    public SugarReadingQueryCallable(SugarReadingDao sugarReadingDao, e0_2 statement, int kind) {
+    public SugarReadingQueryCallable(SugarReadingDao sugarReadingDao, QueryHandle statement, int kind) {
         this.kind = kind;
         this.dao = sugarReadingDao;
         this.query = statement;
@@ -28,21 +28,21 @@ public final class SugarReadingQueryCallable implements Callable {
     // Reads every row of the query into a list.
     public final ArrayList queryList() {
         int kind = this.kind;
-        e0_2 statement = this.query;
+        QueryHandle statement = this.query;
         SugarReadingDao sugarReadingDao = this.dao;
         switch (kind) {
             case 0: {
                 // Columns are looked up by name rather than position, so the SELECT may list them
                 // in any order, but each named column must be present.
-                Cursor cursor = j9.e0_2.A(sugarReadingDao.__db, statement);
+                Cursor cursor = DBUtil.query(sugarReadingDao.__db, statement);
                 try {
-                    int idColumn = b0_2.k(cursor, "id");
-                    int sugarConcentrationColumn = b0_2.k(cursor, "sugarConcentration");
-                    int measuredColumn = b0_2.k(cursor, "measured");
-                    int dateColumn = b0_2.k(cursor, "date");
-                    int timeColumn = b0_2.k(cursor, "time");
-                    int noteColumn = b0_2.k(cursor, "note");
-                    int isFileTempColumn = b0_2.k(cursor, "isFileTemp");
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int sugarConcentrationColumn = CursorUtil.getColumnIndex(cursor, "sugarConcentration");
+                    int measuredColumn = CursorUtil.getColumnIndex(cursor, "measured");
+                    int dateColumn = CursorUtil.getColumnIndex(cursor, "date");
+                    int timeColumn = CursorUtil.getColumnIndex(cursor, "time");
+                    int noteColumn = CursorUtil.getColumnIndex(cursor, "note");
+                    int isFileTempColumn = CursorUtil.getColumnIndex(cursor, "isFileTemp");
                     // The list is sized from the row count; an empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -56,21 +56,21 @@ public final class SugarReadingQueryCallable implements Callable {
                     // The cursor is closed and the statement released on every path, including a
                     // throw while mapping, so neither outlives one call.
                     cursor.close();
-                    statement.m();
+                    statement.release();
                 }
             }
             // This branch maps rows exactly as case 0 does, so both must change together if the
             // entity gains a field.
             default: {
-                Cursor cursor = j9.e0_2.A(sugarReadingDao.__db, statement);
+                Cursor cursor = DBUtil.query(sugarReadingDao.__db, statement);
                 try {
-                    int idColumn = b0_2.k(cursor, "id");
-                    int sugarConcentrationColumn = b0_2.k(cursor, "sugarConcentration");
-                    int measuredColumn = b0_2.k(cursor, "measured");
-                    int dateColumn = b0_2.k(cursor, "date");
-                    int timeColumn = b0_2.k(cursor, "time");
-                    int noteColumn = b0_2.k(cursor, "note");
-                    int isFileTempColumn = b0_2.k(cursor, "isFileTemp");
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int sugarConcentrationColumn = CursorUtil.getColumnIndex(cursor, "sugarConcentration");
+                    int measuredColumn = CursorUtil.getColumnIndex(cursor, "measured");
+                    int dateColumn = CursorUtil.getColumnIndex(cursor, "date");
+                    int timeColumn = CursorUtil.getColumnIndex(cursor, "time");
+                    int noteColumn = CursorUtil.getColumnIndex(cursor, "note");
+                    int isFileTempColumn = CursorUtil.getColumnIndex(cursor, "isFileTemp");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new BloodSugarEntity(cursor.getInt(idColumn), cursor.getDouble(sugarConcentrationColumn), cursor.getInt(measuredColumn), cursor.getLong(dateColumn), cursor.isNull(timeColumn) ? null : cursor.getString(timeColumn), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getInt(isFileTempColumn) != 0));
@@ -78,7 +78,7 @@ public final class SugarReadingQueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.m();
+                    statement.release();
                 }
             }
         }
@@ -90,17 +90,17 @@ public final class SugarReadingQueryCallable implements Callable {
             case 0:
                 return queryList();
             case 1: {
-                a0_2 database = this.dao.__db;
-                e0_2 statement = this.query;
-                Cursor cursor = j9.e0_2.A(database, statement);
+                BaseDatabase database = this.dao.__db;
+                QueryHandle statement = this.query;
+                Cursor cursor = DBUtil.query(database, statement);
                 try {
-                    int idColumn = b0_2.k(cursor, "id");
-                    int sugarConcentrationColumn = b0_2.k(cursor, "sugarConcentration");
-                    int measuredColumn = b0_2.k(cursor, "measured");
-                    int dateColumn = b0_2.k(cursor, "date");
-                    int timeColumn = b0_2.k(cursor, "time");
-                    int noteColumn = b0_2.k(cursor, "note");
-                    int isFileTempColumn = b0_2.k(cursor, "isFileTemp");
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int sugarConcentrationColumn = CursorUtil.getColumnIndex(cursor, "sugarConcentration");
+                    int measuredColumn = CursorUtil.getColumnIndex(cursor, "measured");
+                    int dateColumn = CursorUtil.getColumnIndex(cursor, "date");
+                    int timeColumn = CursorUtil.getColumnIndex(cursor, "time");
+                    int noteColumn = CursorUtil.getColumnIndex(cursor, "note");
+                    int isFileTempColumn = CursorUtil.getColumnIndex(cursor, "isFileTemp");
                     BloodSugarEntity entity = null;
                     // Only the first row is read; extra rows are ignored and an empty result
                     // returns null.
@@ -120,7 +120,7 @@ public final class SugarReadingQueryCallable implements Callable {
                     return entity;
                 } finally {
                     cursor.close();
-                    statement.m();
+                    statement.release();
                 }
             }
             default:

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import t1.a0_2;
+import persistence.BaseDatabase;
 
 /**
  * Wraps one write of a blood sugar entity so it can run as a Callable; kind picks insert, delete
@@ -23,36 +23,36 @@ public final class TransactionWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                a0_2 db = sugarReadingDao.__db;
+                BaseDatabase db = sugarReadingDao.__db;
                 // The transaction is closed in finally, so an adapter exception still ends it
-                // without the success mark from q, and the write is not kept.
-                db.c();
+                // without the success mark from setTransactionSuccessful, and the write is not kept.
+                db.beginTransaction();
                 try {
                     sugarReadingDao.__insertionAdapterOfBloodSugarEntity.u(bloodSugarEntity);
-                    db.q();
+                    db.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    db.f();
+                    db.endTransaction();
                 }
             case 1:
-                a0_2 db2 = sugarReadingDao.__db;
-                db2.c();
+                BaseDatabase db2 = sugarReadingDao.__db;
+                db2.beginTransaction();
                 try {
-                    sugarReadingDao.__deletionAdapterOfBloodSugarEntity.t(bloodSugarEntity);
-                    db2.q();
+                    sugarReadingDao.__deletionAdapterOfBloodSugarEntity.handle(bloodSugarEntity);
+                    db2.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    db2.f();
+                    db2.endTransaction();
                 }
             default:
-                a0_2 db3 = sugarReadingDao.__db;
-                db3.c();
+                BaseDatabase db3 = sugarReadingDao.__db;
+                db3.beginTransaction();
                 try {
-                    sugarReadingDao.__updateAdapterOfBloodSugarEntity.t(bloodSugarEntity);
-                    db3.q();
+                    sugarReadingDao.__updateAdapterOfBloodSugarEntity.handle(bloodSugarEntity);
+                    db3.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    db3.f();
+                    db3.endTransaction();
                 }
         }
     }

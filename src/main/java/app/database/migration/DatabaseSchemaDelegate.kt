@@ -2,27 +2,27 @@ package app.database.migration
 
 import androidx.work.impl.WorkDatabase_Impl
 import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase_Impl
-import j9.e0_2
-import t1.a0_2
-import t1.b0_2
-import t1.c0_2
+import persistence.BaseDatabase
+import persistence.OpenHelperDelegate
+import persistence.ValidationResult
+import sqlite.DatabaseWrapper
+import util.DBUtil
 import v1.a_2
 import v1.b_2
 import v1.d_2
 import v1.e_2
-import z1.c_2
 
 /**
  * Creates, drops, opens and validates the tables of one of two databases:
  * kind 0 is the WorkManager database, any other kind the blood pressure database.
  */
 class DatabaseSchemaDelegate(
-    @JvmField val database: a0_2,
+    @JvmField val database: BaseDatabase,
     version: Int,
     @JvmField val databaseKind: Int,
-) : b0_2(version, 0) {
+) : OpenHelperDelegate(version) {
 
-    override fun a(db: c_2) {
+    override fun createAllTables(db: DatabaseWrapper) {
         // Kind 0 selects the WorkManager schema. Every other value, including negative ones, takes
         // the blood pressure schema. The same split is repeated in each method, so a kind must
         // give the same branch everywhere.
@@ -72,7 +72,7 @@ class DatabaseSchemaDelegate(
             // Row 42 holds the identity hash for this exact schema, and it is checked against the
             // value the database class expects when the database opens. Any change to the CREATE
             // statements here must come with a new hash and matching changes to the expected
-            // tables in g. Otherwise opening the database fails on the mismatch.
+            // tables in onValidateSchema. Otherwise opening the database fails on the mismatch.
             db.h("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')")
         } else {
             db.h(
@@ -92,13 +92,13 @@ class DatabaseSchemaDelegate(
             )
             db.h("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             // This is the identity hash for the blood pressure schema. It follows the same rule as
-            // the WorkManager branch: change it together with the CREATE statements and with g,
+            // the WorkManager branch: change it together with the CREATE statements and with onValidateSchema,
             // never on its own.
             db.h("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9208f386c4451876cfecf2c1fcddbaa8')")
         }
     }
 
-    override fun b(db: c_2) {
+    override fun dropAllTables(db: DatabaseWrapper) {
         if (databaseKind == 0) {
             // Dropping uses IF EXISTS, so running this on a partially created or already empty
             // database does not fail.
@@ -110,8 +110,8 @@ class DatabaseSchemaDelegate(
             db.h("DROP TABLE IF EXISTS `WorkProgress`")
             db.h("DROP TABLE IF EXISTS `Preference`")
             // The cast assumes kind 0 was paired with a WorkDatabase_Impl. Any other database
-            // object with kind 0 throws ClassCastException here, and the same applies in c and d.
-            val callbacks = (database as WorkDatabase_Impl).g
+            // object with kind 0 throws ClassCastException here, and the same applies in onCreate and onOpen.
+            val callbacks = (database as WorkDatabase_Impl).callbacks
             // A null callback list is allowed and simply skips the loop. Each entry must be a
             // DatabaseCallback, or the cast throws.
             if (callbacks != null) {
@@ -121,14 +121,14 @@ class DatabaseSchemaDelegate(
                 }
             }
         } else {
-            // Only the five entity tables are dropped. room_master_table is left alone, and a()
+            // Only the five entity tables are dropped. room_master_table is left alone, and createAllTables()
             // replaces its row when it recreates the schema.
             db.h("DROP TABLE IF EXISTS `bp_info_blood_pressure`")
             db.h("DROP TABLE IF EXISTS `blood_pressure`")
             db.h("DROP TABLE IF EXISTS `blood_sugar`")
             db.h("DROP TABLE IF EXISTS `heart_rate`")
             db.h("DROP TABLE IF EXISTS `bmi`")
-            val callbacks = (database as BloodPressureDatabase_Impl).g
+            val callbacks = (database as BloodPressureDatabase_Impl).callbacks
             if (callbacks != null) {
                 val size = callbacks.size
                 for (i in 0 until size) {
@@ -138,9 +138,9 @@ class DatabaseSchemaDelegate(
         }
     }
 
-    override fun c(db: c_2) {
+    override fun onCreate(db: DatabaseWrapper) {
         if (databaseKind == 0) {
-            val callbacks = (database as WorkDatabase_Impl).g
+            val callbacks = (database as WorkDatabase_Impl).callbacks
             if (callbacks != null) {
                 val size = callbacks.size
                 for (i in 0 until size) {
@@ -148,7 +148,7 @@ class DatabaseSchemaDelegate(
                 }
             }
         } else {
-            val callbacks = (database as BloodPressureDatabase_Impl).g
+            val callbacks = (database as BloodPressureDatabase_Impl).callbacks
             if (callbacks != null) {
                 val size = callbacks.size
                 for (i in 0 until size) {
@@ -158,21 +158,21 @@ class DatabaseSchemaDelegate(
         }
     }
 
-    override fun d(db: c_2) {
+    override fun onOpen(db: DatabaseWrapper) {
         if (databaseKind == 0) {
             val workDatabase = database as WorkDatabase_Impl
-            // The open handle is stored on the database object before n(db) and the callbacks run,
+            // The open handle is stored on the database object before internalInitInvalidationTracker(db) and the callbacks run,
             // so anything they reach through the database already sees this connection.
             workDatabase.a = db
             db.h("PRAGMA foreign_keys = ON")
-            workDatabase.n(db)
-            val callbacks = workDatabase.g
+            workDatabase.internalInitInvalidationTracker(db)
+            val callbacks = workDatabase.callbacks
             if (callbacks != null) {
                 val size = callbacks.size
                 for (i in 0 until size) {
                     (callbacks[i] as DatabaseCallback).javaClass
                     // onOpen runs once per registered callback, after foreign keys are enabled and
-                    // after n(db). Callbacks can therefore rely on the schema being open and
+                    // after internalInitInvalidationTracker(db). Callbacks can therefore rely on the schema being open and
                     // configured.
                     DatabaseCallback.onOpen(db)
                 }
@@ -180,8 +180,8 @@ class DatabaseSchemaDelegate(
         } else {
             val bloodPressureDatabase = database as BloodPressureDatabase_Impl
             bloodPressureDatabase.a = db
-            bloodPressureDatabase.n(db)
-            val callbacks = bloodPressureDatabase.g
+            bloodPressureDatabase.internalInitInvalidationTracker(db)
+            val callbacks = bloodPressureDatabase.callbacks
             if (callbacks != null) {
                 val size = callbacks.size
                 for (i in 0 until size) {
@@ -192,13 +192,13 @@ class DatabaseSchemaDelegate(
         }
     }
 
-    override fun e() {}
+    override fun onPostMigrate() {}
 
-    override fun f(db: c_2) {
-        e0_2.j(db)
+    override fun onPreMigrate(db: DatabaseWrapper) {
+        DBUtil.dropFtsSyncTriggers(db)
     }
 
-    public override fun g(db: c_2): c0_2 {
+    public override fun onValidateSchema(db: DatabaseWrapper): ValidationResult {
         if (databaseKind == 0) {
             val hashMap = HashMap<String, a_2>(2)
             // In a_2, the first number is the column's place in the primary key, with 0 meaning
@@ -230,7 +230,7 @@ class DatabaseSchemaDelegate(
                 )
             )
             val hashSet2 = HashSet<d_2>(2)
-            // Index names and columns must equal the CREATE INDEX statements in a(). A renamed
+            // Index names and columns must equal the CREATE INDEX statements in createAllTables(). A renamed
             // index there fails this check even if the columns are unchanged.
             hashSet2.add(d_2("index_Dependency_work_spec_id", listOf("work_spec_id")))
             hashSet2.add(d_2("index_Dependency_prerequisite_id", listOf("prerequisite_id")))
@@ -243,7 +243,7 @@ class DatabaseSchemaDelegate(
             // from disk. It returns false with both descriptions, and the tables after it are not
             // checked.
             if (tableInfo != read) {
-                return c0_2(
+                return ValidationResult(
                     false,
                     "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n$tableInfo\n Found:\n$read"
                 )
@@ -298,7 +298,7 @@ class DatabaseSchemaDelegate(
             val tableInfo2 = e_2("WorkSpec", hashMap2, hashSet3, hashSet4)
             val read2 = e_2.a(db, "WorkSpec")
             if (tableInfo2 != read2) {
-                return c0_2(
+                return ValidationResult(
                     false,
                     "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n$tableInfo2\n Found:\n$read2"
                 )
@@ -323,7 +323,7 @@ class DatabaseSchemaDelegate(
             // index on work_spec_id covers lookups by the second key column.
             val read3 = e_2.a(db, "WorkTag")
             if (tableInfo3 != read3) {
-                return c0_2(
+                return ValidationResult(
                     false,
                     "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n$tableInfo3\n Found:\n$read3"
                 )
@@ -346,7 +346,7 @@ class DatabaseSchemaDelegate(
             val tableInfo4 = e_2("SystemIdInfo", hashMap4, hashSet7, HashSet<d_2>(0))
             val read4 = e_2.a(db, "SystemIdInfo")
             if (tableInfo4 != read4) {
-                return c0_2(
+                return ValidationResult(
                     false,
                     "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n$tableInfo4\n Found:\n$read4"
                 )
@@ -371,7 +371,7 @@ class DatabaseSchemaDelegate(
             val tableInfo5 = e_2("WorkName", hashMap5, hashSet8, hashSet9)
             val read5 = e_2.a(db, "WorkName")
             if (tableInfo5 != read5) {
-                return c0_2(
+                return ValidationResult(
                     false,
                     "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n$tableInfo5\n Found:\n$read5"
                 )
@@ -392,7 +392,7 @@ class DatabaseSchemaDelegate(
             val tableInfo6 = e_2("WorkProgress", hashMap6, hashSet10, HashSet<d_2>(0))
             val read6 = e_2.a(db, "WorkProgress")
             if (tableInfo6 != read6) {
-                return c0_2(
+                return ValidationResult(
                     false,
                     "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n$tableInfo6\n Found:\n$read6"
                 )
@@ -406,9 +406,9 @@ class DatabaseSchemaDelegate(
             val read7 = e_2.a(db, "Preference")
             // Success is returned only after all seven WorkManager tables have matched.
             return if (tableInfo7 == read7) {
-                c0_2(true, null)
+                ValidationResult(true, null)
             } else {
-                c0_2(
+                ValidationResult(
                     false,
                     "Preference(androidx.work.impl.model.Preference).\n Expected:\n$tableInfo7\n Found:\n$read7"
                 )
@@ -432,7 +432,7 @@ class DatabaseSchemaDelegate(
         val tableInfo8 = e_2("bp_info_blood_pressure", hashMap8, HashSet<b_2>(0), HashSet<d_2>(0))
         val read8 = e_2.a(db, "bp_info_blood_pressure")
         if (tableInfo8 != read8) {
-            return c0_2(
+            return ValidationResult(
                 false,
                 "bp_info_blood_pressure(com.solvatra.bloodtracker.bptracker.database.BPInfoPressureEntity).\n Expected:\n$tableInfo8\n Found:\n$read8"
             )
@@ -453,7 +453,7 @@ class DatabaseSchemaDelegate(
         val tableInfo9 = e_2("blood_pressure", hashMap9, HashSet<b_2>(0), HashSet<d_2>(0))
         val read9 = e_2.a(db, "blood_pressure")
         if (tableInfo9 != read9) {
-            return c0_2(
+            return ValidationResult(
                 false,
                 "blood_pressure(com.solvatra.bloodtracker.bptracker.database.BloodPressureEntity).\n Expected:\n$tableInfo9\n Found:\n$read9"
             )
@@ -471,7 +471,7 @@ class DatabaseSchemaDelegate(
         val tableInfo10 = e_2("blood_sugar", hashMap10, HashSet<b_2>(0), HashSet<d_2>(0))
         val read10 = e_2.a(db, "blood_sugar")
         if (tableInfo10 != read10) {
-            return c0_2(
+            return ValidationResult(
                 false,
                 "blood_sugar(com.solvatra.bloodtracker.bptracker.database.BloodSugarEntity).\n Expected:\n$tableInfo10\n Found:\n$read10"
             )
@@ -490,7 +490,7 @@ class DatabaseSchemaDelegate(
         val tableInfo11 = e_2("heart_rate", hashMap11, HashSet<b_2>(0), HashSet<d_2>(0))
         val read11 = e_2.a(db, "heart_rate")
         if (tableInfo11 != read11) {
-            return c0_2(
+            return ValidationResult(
                 false,
                 "heart_rate(com.solvatra.bloodtracker.bptracker.database.HeartRateEntity).\n Expected:\n$tableInfo11\n Found:\n$read11"
             )
@@ -511,9 +511,9 @@ class DatabaseSchemaDelegate(
         // Reaching this point means the first four blood pressure tables have matched. The result
         // now depends only on bmi.
         return if (tableInfo12 == read12) {
-            c0_2(true, null)
+            ValidationResult(true, null)
         } else {
-            c0_2(
+            ValidationResult(
                 false,
                 "bmi(com.solvatra.bloodtracker.bptracker.database.BmiEntity).\n Expected:\n$tableInfo12\n Found:\n$read12"
             )

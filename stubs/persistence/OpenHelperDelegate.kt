@@ -1,30 +1,30 @@
-package t1
+package persistence
 
-import z1.c_2
+import sqlite.DatabaseWrapper
 
 /**
  * Part of the stand-in for the Room-style database runtime (not served here): what a database
  * schema does when its file is created, upgraded, opened and checked.
  */
-abstract class b0_2(@JvmField val version: Int, x: Int) {
+abstract class OpenHelperDelegate(@JvmField val version: Int) {
     /** Creates the tables and writes the identity row. */
-    abstract fun a(db: c_2)
+    abstract fun createAllTables(db: DatabaseWrapper)
 
     /** Drops the tables. */
-    abstract fun b(db: c_2)
+    abstract fun dropAllTables(db: DatabaseWrapper)
 
     /** After the tables were created. */
-    abstract fun c(db: c_2)
+    abstract fun onCreate(db: DatabaseWrapper)
 
     /** After the database opened. */
-    abstract fun d(db: c_2)
+    abstract fun onOpen(db: DatabaseWrapper)
 
     /** After a migration. */
-    abstract fun e()
+    abstract fun onPostMigrate()
 
     /** Before a migration. */
-    abstract fun f(db: c_2)
+    abstract fun onPreMigrate(db: DatabaseWrapper)
 
     /** Checks the tables on file against the schema. */
-    abstract fun g(db: c_2): c0_2
+    abstract fun onValidateSchema(db: DatabaseWrapper): ValidationResult
 }
