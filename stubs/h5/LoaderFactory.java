@@ -2,7 +2,8 @@
 package h5;
 
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public interface LoaderFactory {
-    ModelLoader build(LoaderFactories factories);
+    ModelLoader build(MultiModelLoaderFactory factories);
 }

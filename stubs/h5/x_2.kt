@@ -1,6 +1,9 @@
 // Stand-in for a shrunk Glide model-loader factory interface (Glide's own ModelLoaderFactory also declares teardown()).
 package h5
 
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+
 interface x_2 {
-    fun m(response: b0_2): w_2
+    fun m(response: MultiModelLoaderFactory): ModelLoader<*, *>
 }

@@ -1,13 +1,13 @@
 package appupdate
 
 import android.app.Activity
-import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
 import tasks.TaskFailureListener
 
 class InAppUpdate(
@@ -25,10 +25,8 @@ class InAppUpdate(
     val manager: AppUpdateManager
 
     init {
-        val context: Context = activity
         // The activity itself is used if applicationContext is null.
-        val applicationContext: Context? = activity.applicationContext
-        manager = AppUpdateManagerFactory.create(applicationContext ?: context)
+        manager = AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
         // When disabled, the listener is told at once, and no update query or registration
         // happens.
         if (enabled) {
@@ -62,7 +60,7 @@ class InAppUpdate(
                 }
                 throw IllegalStateException("Missing required properties:" + builder.toString())
             }
-            val options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
+            val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
             // The update manager does not start the flow twice from the same info.
             if (activity != null && info != null && info.isUpdateTypeAllowed(options)) {
                 updateManager.manager.startUpdateFlowForResult(info, activity, options, requestCode)

@@ -1,6 +1,8 @@
 package appupdate
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 class StateUpdateListener(
     val manager: InAppUpdate,
@@ -11,7 +13,7 @@ class StateUpdateListener(
         when (kind) {
             // Kind 0 either launches the update or reports completion right away.
             0 -> {
-                if (info.updateAvailability() == 2) {
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     InAppUpdate.launchUpdate(manager, info)
                 } else {
                     manager.listener.onFinish()
@@ -21,10 +23,10 @@ class StateUpdateListener(
                 // launchUpdate sets pendingState to 1, and at 0 only installStatus 11 is acted on.
                 val state = manager.pendingState
                 if (state == 0) {
-                    if (info.installStatus() == 11) {
+                    if (info.installStatus() == InstallStatus.DOWNLOADED) {
                         manager.listener.onFinish()
                     }
-                } else if (state == 1 && info.updateAvailability() == 3) {
+                } else if (state == 1 && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     InAppUpdate.launchUpdate(manager, info)
                 }
             }

@@ -3,6 +3,7 @@ package security
 import android.content.Context
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import androidx.security.crypto.MasterKeys
 import datastore.DataStoreProvider
 import java.security.KeyStore
@@ -33,8 +34,7 @@ class ActivityInjector(context: Context) {
                 "invalid block mode, want GCM got " + Arrays.toString(spec.blockModes)
             )
         }
-        // The value 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, as the message says.
-        if (spec.purposes != 3) {
+        if (spec.purposes != (KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)) {
             throw IllegalArgumentException(
                 "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.purposes
             )

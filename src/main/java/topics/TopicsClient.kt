@@ -26,7 +26,7 @@ abstract class TopicsClient(val manager: TopicsManager) : x5_2() {
             .setAdsSdkName(request.adsSdkName)
             .build()
 
-    override suspend fun n(topicsRequest: TopicsRequest): Any {
+    override suspend fun getTopics(topicsRequest: TopicsRequest): Any {
         return fetchTopics(topicsRequest)
     }
 

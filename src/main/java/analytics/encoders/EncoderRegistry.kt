@@ -1,5 +1,11 @@
 package analytics.encoders
 
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import vb.a0_2
 import vb.a2_2
 import vb.b0_2
@@ -74,9 +80,9 @@ import vb.z_2
 
 /**
  * Registers encoders for paired model types and also serves as a pass-through hook for the h5 and
- * n5 interfaces.
+ * ResourceTranscoder interfaces.
  */
-class EncoderRegistry : h1.b_2, h5.x_2, n5.a_2 {
+class EncoderRegistry : h1.b_2, h5.x_2, ResourceTranscoder<Any, Any> {
     companion object {
         /**
          * Four separate instances exist; nothing in this class makes them share state beyond these
@@ -156,7 +162,7 @@ class EncoderRegistry : h1.b_2, h5.x_2, n5.a_2 {
     }
 
     // Runs the integrity model on the text; any prediction other than "none" counts as an issue.
-    fun hasIntegrityIssue(p1: String): Boolean {
+    fun hasIntegrityIssue(text: String): Boolean {
         // If this instance is already flagged by m6.a_2, no check runs and the result is false.
         if (m6.a_2.b(this)) {
             return false
@@ -169,7 +175,7 @@ class EncoderRegistry : h1.b_2, h5.x_2, n5.a_2 {
                     // drives the prediction.
                     val values = FloatArray(30) { 0.0f }
                     val tag = d6.c_2.MTML_INTEGRITY_DETECT
-                    val strArr = d6.e_2.f(tag, arrayOf(values), arrayOf(p1))
+                    val strArr = d6.e_2.f(tag, arrayOf(values), arrayOf(text))
                     // A null result array or a null first label both count as "none".
                     str = if (strArr != null) {
                         strArr[0] ?: "none"
@@ -190,19 +196,18 @@ class EncoderRegistry : h1.b_2, h5.x_2, n5.a_2 {
     }
 
     /**
-     * Returns its input unchanged and ignores p2.
+     * Returns its input unchanged and ignores options.
      */
-    override fun e(p1: d5.e0_2, p2: b5.j_2): d5.e0_2 {
-        return p1
+    override fun transcode(toTranscode: Resource<Any>, options: Options): Resource<Any> {
+        return toTranscode
 
     }
 
     /**
-     * Always returns the same h5.e0_2.a value, whatever the response.
+     * Always returns the same UnitModelLoader instance, whatever the response.
      */
-    override fun m(response: h5.b0_2): h5.w_2 {
-        return h5.e0_2
-            .a
+    override fun m(response: MultiModelLoaderFactory): ModelLoader<*, *> {
+        return UnitModelLoader.getInstance<Any>()
     }
 
 

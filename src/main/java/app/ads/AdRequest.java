@@ -26,9 +26,8 @@ public final class AdRequest {
     * without wrapping. requestStartMillis starts at 0 and stays mutable.
     */
    public AdRequest(AdRequestBuilder builder) {
-      ArrayList contentUrls = builder.contentUrls;
       this.requestStartMillis = 0L;
-      this.contentUrls = contentUrls;
+      this.contentUrls = builder.contentUrls;
       this.keywords = Collections.unmodifiableSet(builder.keywords);
       this.extras = builder.extras;
       this.customTargeting = Collections.unmodifiableMap(builder.customTargeting);

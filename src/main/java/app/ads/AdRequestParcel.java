@@ -6,20 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bumptech.glide.e_2;
-import com.facebook.internal.k_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import parcelables.BaseParcelable;
 import util.Equality;
 
 /**
  * Field numbers 1 to 26 in writeToParcel are the wire tags; renumbering or reusing a tag changes
  * what a reader decodes.
  */
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new com.facebook.a0_2(25);
    public final int version;
    public final long requestTime;
@@ -80,36 +80,36 @@ public final class AdRequestParcel extends BaseParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      // Every field is written between r and F. Typed objects at tags 10, 11 and 19 receive the
-      // caller's flags.
-      int header = k_2.r(parcel, 20293);
-      k_2.j(parcel, 1, this.version);
-      k_2.k(parcel, 2, this.requestTime);
-      k_2.g(parcel, 3, this.extras);
-      k_2.j(parcel, 4, this.requestType);
-      k_2.o(parcel, 5, this.contentUrls);
-      k_2.f(parcel, 6, this.manualImpressions);
-      k_2.j(parcel, 7, this.genderType);
-      k_2.f(parcel, 8, this.testMode);
-      k_2.m(parcel, 9, this.adUnitId);
-      k_2.l(parcel, 10, this.adTargeting, flags);
-      k_2.l(parcel, 11, this.location, flags);
-      k_2.m(parcel, 12, this.searchQuery);
-      k_2.g(parcel, 13, this.mediationExtras);
-      k_2.g(parcel, 14, this.pluginExtras);
-      k_2.o(parcel, 15, this.testDevices);
-      k_2.m(parcel, 16, this.publisherProvidedId);
-      k_2.m(parcel, 17, this.requestAgent);
-      k_2.f(parcel, 18, this.mediationEnabled);
-      k_2.l(parcel, 19, this.contentMapping, flags);
-      k_2.j(parcel, 20, this.adLoadTimeoutMs);
-      k_2.m(parcel, 21, this.appVersion);
-      k_2.o(parcel, 22, this.blockedAdapters);
-      k_2.j(parcel, 23, this.videoPlaybackMode);
-      k_2.m(parcel, 24, this.sessionId);
-      k_2.j(parcel, 25, this.adRequestFlags);
-      k_2.k(parcel, 26, this.expirationMillis);
-      k_2.F(parcel, header);
+      // Every field is written between beginObjectHeader and finishObjectHeader. Typed objects at
+      // tags 10, 11 and 19 receive the caller's flags.
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.version);
+      SafeParcelWriter.writeLong(parcel, 2, this.requestTime);
+      SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+      SafeParcelWriter.writeInt(parcel, 4, this.requestType);
+      SafeParcelWriter.writeStringList(parcel, 5, this.contentUrls, false);
+      SafeParcelWriter.writeBoolean(parcel, 6, this.manualImpressions);
+      SafeParcelWriter.writeInt(parcel, 7, this.genderType);
+      SafeParcelWriter.writeBoolean(parcel, 8, this.testMode);
+      SafeParcelWriter.writeString(parcel, 9, this.adUnitId, false);
+      SafeParcelWriter.writeParcelable(parcel, 10, this.adTargeting, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+      SafeParcelWriter.writeString(parcel, 12, this.searchQuery, false);
+      SafeParcelWriter.writeBundle(parcel, 13, this.mediationExtras, false);
+      SafeParcelWriter.writeBundle(parcel, 14, this.pluginExtras, false);
+      SafeParcelWriter.writeStringList(parcel, 15, this.testDevices, false);
+      SafeParcelWriter.writeString(parcel, 16, this.publisherProvidedId, false);
+      SafeParcelWriter.writeString(parcel, 17, this.requestAgent, false);
+      SafeParcelWriter.writeBoolean(parcel, 18, this.mediationEnabled);
+      SafeParcelWriter.writeParcelable(parcel, 19, this.contentMapping, flags, false);
+      SafeParcelWriter.writeInt(parcel, 20, this.adLoadTimeoutMs);
+      SafeParcelWriter.writeString(parcel, 21, this.appVersion, false);
+      SafeParcelWriter.writeStringList(parcel, 22, this.blockedAdapters, false);
+      SafeParcelWriter.writeInt(parcel, 23, this.videoPlaybackMode);
+      SafeParcelWriter.writeString(parcel, 24, this.sessionId, false);
+      SafeParcelWriter.writeInt(parcel, 25, this.adRequestFlags);
+      SafeParcelWriter.writeLong(parcel, 26, this.expirationMillis);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.location.Location;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class AdRequestParcelBuilder {
       long requestTimestamp = this.requestTimestamp;
       // By position: fields 3, 5-7, 13-15, 20, 22, 24-26 come from the builder. Version is 8, tags
       // 2 and 4 are -1, tag 23 is 0, and the rest are false or null.
-      return new AdRequestParcel(8, -1L, extras, -1, contentUrls, manualImpressions, genderType, false, (String)null, (AdTargetingInfo)null, (Location)null, (String)null, networkExtras, pluginExtras, testDeviceIds, (String)null, (String)null, false, (ContentMappingInfo)null, requestTimeoutMs, (String)null, blockedAdapters, 0, sessionId, requestFlags, requestTimestamp);
+      return new AdRequestParcel(8, -1L, extras, -1, contentUrls, manualImpressions, genderType, false, null, null, null, null, networkExtras, pluginExtras, testDeviceIds, null, null, false, null, requestTimeoutMs, null, blockedAdapters, 0, sessionId, requestFlags, requestTimestamp);
    }
 
    public AdRequestParcelBuilder() {

@@ -3,21 +3,20 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.internal.k_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcelables.BaseParcelable;
-
-public final class IntValueParcel extends BaseParcelable {
+public final class IntValueParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<IntValueParcel> CREATOR = new com.facebook.a0_2(18);
    public final int value;
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      // Field 2 must be written after r opens the header and before F closes it with the returned
-      // position.
-      int header = k_2.r(parcel, 20293);
-      k_2.j(parcel, 2, this.value);
-      k_2.F(parcel, header);
+      // Field 2 must be written after beginObjectHeader opens the header and before
+      // finishObjectHeader closes it with the returned position.
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, this.value);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    public IntValueParcel(int value) {

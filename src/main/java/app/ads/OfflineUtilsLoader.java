@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.cr;
 import com.google.android.gms.internal.ads.vo;
 import com.google.android.gms.internal.ads.xo;
@@ -44,7 +43,7 @@ public final class OfflineUtilsLoader extends AdComponentFactory {
          // Both steps sit inside the try, so a missing creator or a null result from loadCreator
          // ends up as null rather than an exception.
          cr creator = (cr)RemoteCreatorLoader.loadCreator(this.context, "com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl", new com.facebook.internal.a_2(21));
-         offlineUtils = ((ar)creator).S3(wrappedContext, this.config);
+         offlineUtils = creator.S3(wrappedContext, this.config);
       } catch (CreatorLoadException | RemoteException | NullPointerException e) {
          offlineUtils = null;
       }

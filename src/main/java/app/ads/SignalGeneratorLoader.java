@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.vo;
 import com.google.android.gms.internal.ads.vu;
-import com.google.android.gms.internal.ads.wu;
 import com.google.android.gms.internal.ads.xo;
 import com.google.android.gms.internal.ads.yu;
 
@@ -44,7 +43,7 @@ public final class SignalGeneratorLoader extends AdComponentFactory {
          // Both steps sit inside the try, so a missing creator or a null result from loadCreator
          // ends up as null rather than an exception.
          yu creator = (yu)RemoteCreatorLoader.loadCreator(this.context, "com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl", new com.facebook.internal.b_2(20));
-         signalGenerator = ((wu)creator).S3(wrappedContext, this.config);
+         signalGenerator = creator.S3(wrappedContext, this.config);
       } catch (CreatorLoadException | RemoteException | NullPointerException e) {
          signalGenerator = null;
       }

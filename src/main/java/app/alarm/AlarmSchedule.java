@@ -2,6 +2,9 @@ package app.alarm;
 
 import android.app.PendingIntent;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,30 +28,30 @@ public final class AlarmSchedule {
    public final PendingIntent fallbackZero;
 
    /**
-    * Returns the primary intent for req.type 0 or 1 when set; otherwise the matching fallback, or
+    * Returns the primary intent for appUpdateType 0 or 1 when set; otherwise the matching fallback, or
     * null. Any other type always yields null.
     */
-   public PendingIntent resolveIntent(AlarmRequest req) {
-      boolean neverStale = req.neverStale;
+   public PendingIntent resolveIntent(AppUpdateOptions req) {
+      boolean allowAssetPackDeletion = req.allowAssetPackDeletion();
       long end = this.windowEnd;
       long start = this.windowStart;
       // Fallback intents are only used when the request allows them and start does not exceed end.
-      if(req.type == 0) {
+      if(req.appUpdateType() == AppUpdateType.FLEXIBLE) {
          if(this.intentZero != null) {
             return this.intentZero;
          }
 
          // The fallback is returned even if it is null itself, so a null result does not prove
-         // neverStale was false.
-         if(neverStale && start <= end) {
+         // allowAssetPackDeletion was false.
+         if(allowAssetPackDeletion && start <= end) {
             return this.fallbackZero;
          }
-      } else if(req.type == 1) {
+      } else if(req.appUpdateType() == AppUpdateType.IMMEDIATE) {
          if(this.intentOne != null) {
             return this.intentOne;
          }
 
-         if(neverStale && start <= end) {
+         if(allowAssetPackDeletion && start <= end) {
             return this.fallbackOne;
          }
       }

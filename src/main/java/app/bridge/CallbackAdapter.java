@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -20,6 +21,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import b8.TimedClient;
 
@@ -45,10 +49,7 @@ import f.ValueHolder;
 
 import g7.MediaAdHost;
 
-import h5.AssetLoader;
 import h5.DelegatingLoader;
-import h5.FetcherFactory;
-import h5.LoaderFactories;
 import h5.LoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 
@@ -100,7 +101,7 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
  * and each method casts target to the type that method needs, so a method called on the wrong kind
  * throws ClassCastException.
  */
-public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, FeatureProvider, androidx.activity.result.ActivityResultCallback, LoaderFactory, FetcherFactory, Encoder, AudienceNetworkActivityApi, MediaViewListener, zz0, g71, Provider, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, FeatureProvider, androidx.activity.result.ActivityResultCallback, LoaderFactory, AssetUriLoader.AssetFetcherFactory<InputStream>, Encoder, AudienceNetworkActivityApi, MediaViewListener, zz0, g71, Provider, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public Object target;
 
@@ -181,7 +182,7 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
     @Override
@@ -202,9 +203,8 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
         int resultCode = result.getResultCode();
-        // A resultCode of -1 equals Activity.RESULT_OK. Any other result, or a nonzero response
-        // code, is logged.
-        if (resultCode != -1 || responseCode != 0) {
+        // Any result other than Activity.RESULT_OK, or a nonzero response code, is logged.
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             p_2.c("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
         }
         // The activity finishes in every case, after the receiver has been notified.
@@ -222,7 +222,7 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
         InputStream inputStream = (InputStream) data;
         // The pooled buffer is returned in the finally block, so it goes back whether the copy
         // succeeds or fails.
-        byte[] buffer = (byte[]) ((ArrayPool) this.target).get(65536, byte[].class);
+        byte[] buffer = ((ArrayPool) this.target).get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -259,9 +259,8 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // The failure is logged only when debug logging is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -277,14 +276,14 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
     }
 
     @Override
-    public final ModelLoader build(LoaderFactories factories) {
+    public final ModelLoader build(MultiModelLoaderFactory factories) {
         // Kind 17 needs an AssetManager from the two-argument constructor, and kind 18 needs the
         // CallbackHolder made by the int constructor. Every other kind falls through to
         // CachedLoader, and the cast fails unless target holds a ModelCache, as kind 20 does.
         switch (kind) {
             case 17:
                 AssetManager assetManager = (AssetManager) this.target;
-                return new AssetLoader(assetManager, this);
+                return new AssetUriLoader<InputStream>(assetManager, this);
             case 18:
                 return new DelegatingLoader((CallbackHolder) this.target, 1);
             default:
@@ -293,8 +292,8 @@ public final class CallbackAdapter implements a2_2, q_2, ProviderFactory, Featur
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
+    public final StreamAssetPathFetcher buildFetcher(AssetManager assetManager, String path) {
+        return new StreamAssetPathFetcher(assetManager, path);
     }
 
     public CallbackAdapter(Session session) {

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.ListenerNotifyRunnable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.concurrent.Executor;
 
 import media.Logger;
 
@@ -71,7 +70,7 @@ public abstract class ConstraintTracker {
             // a snapshot, unaffected by later adds or removes.
             final ArrayList
                     listenersList = new ArrayList<>(listeners);
-            ((Executor) ((ExecutorProvider) taskExecutor).executor).execute(
+            ((ExecutorProvider) taskExecutor).executor.execute(
                     new ListenerNotifyRunnable(this, 6, listenersList)
             );
         }

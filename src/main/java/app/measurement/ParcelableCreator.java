@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.material.datepicker.c_2;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.n_2;
@@ -50,9 +50,9 @@ public final class ParcelableCreator
         switch (kind)
         {
         default:
-            // m_2.q gives the end position of this object; reading stops there and m_2.h checks
-            // the parcel ended exactly on it.
-            int bundleEnd = m_2.q(parcel);
+            // validateObjectHeader gives the end position of this object; reading stops there and
+            // ensureAtEnd checks the parcel ended exactly on it.
+            int bundleEnd = SafeParcelReader.validateObjectHeader(parcel);
             Bundle bundle = null;
             while (parcel.dataPosition() < bundleEnd) 
             {
@@ -61,17 +61,17 @@ public final class ParcelableCreator
                 {
                     // Unknown field ids are skipped, so newer writers with extra fields still
                     // parse.
-                    m_2.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else
                 {
-                    bundle = m_2.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                 }
             }
-            m_2.h(parcel, bundleEnd);
+            SafeParcelReader.ensureAtEnd(parcel, bundleEnd);
             return new p_2(bundle);
 
         case 0: // '\0'
-            int metadataEnd = m_2.q(parcel);
+            int metadataEnd = SafeParcelReader.validateObjectHeader(parcel);
             long long6 = 0L;
             long long7 = 0L;
             long long13 = 0L;
@@ -103,7 +103,7 @@ public final class ParcelableCreator
             // long11 defaults to the value of Integer.MIN_VALUE widened to long, not zero.
             long long11 = 0xffffffff80000000L;
             // These four strings default to empty rather than null when absent, but a present
-            // field replaces them with whatever m_2.d reads.
+            // field replaces them with whatever createString reads.
             String string25 = "";
             String string26 = "";
             String string31 = "";
@@ -115,83 +115,86 @@ public final class ParcelableCreator
                 switch ((char)header)
                 {
                 case 2: // '\002'
-                    string2 = m_2.d(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    string3 = m_2.d(parcel, header);
+                    string3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    string4 = m_2.d(parcel, header);
+                    string4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    string5 = m_2.d(parcel, header);
+                    string5 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6: // '\006'
-                    long6 = m_2.l(parcel, header);
+                    long6 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    long7 = m_2.l(parcel, header);
+                    long7 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    string8 = m_2.d(parcel, header);
+                    string8 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    flag9 = m_2.i(parcel, header);
+                    flag9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    flag10 = m_2.i(parcel, header);
+                    flag10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 11: // '\013'
-                    long11 = m_2.l(parcel, header);
+                    long11 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 12: // '\f'
-                    string12 = m_2.d(parcel, header);
+                    string12 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 13: // '\r'
-                    long13 = m_2.l(parcel, header);
+                    long13 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 14: // '\016'
-                    long14 = m_2.l(parcel, header);
+                    long14 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 15: // '\017'
-                    int15 = m_2.k(parcel, header);
+                    int15 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 16: // '\020'
-                    flag16 = m_2.i(parcel, header);
+                    flag16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 18: // '\022'
-                    flag18 = m_2.i(parcel, header);
+                    flag18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 19: // '\023'
-                    string19 = m_2.d(parcel, header);
+                    string19 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 21: // '\025'
                     // A size of 0 means the Boolean was written as null; otherwise the size must
-                    // be 4 bytes, checked by m_2.x before reading the int.
-                    int optionalSize = m_2.m(parcel, header);
+                    // be 4 bytes, checked before reading the int.
+                    int optionalSize = SafeParcelReader.readSize(parcel, header);
                     if (optionalSize == 0)
                     {
                         optionalFlag21 = null;
                     } else
                     {
-                        m_2.x(parcel, optionalSize, 4);
+                        if (optionalSize != 4)
+                        {
+                            throw new SafeParcelReader.ParseException("Expected size 4 got " + optionalSize, parcel);
+                        }
                         boolean present;
                         // Any nonzero int counts as true.
                         if (parcel.readInt() != 0)
@@ -206,73 +209,73 @@ public final class ParcelableCreator
                     break;
 
                 case 22: // '\026'
-                    long22 = m_2.l(parcel, header);
+                    long22 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 23: // '\027'
-                    list23 = m_2.f(parcel, header);
+                    list23 = SafeParcelReader.createStringList(parcel, header);
                     break;
 
                 case 24: // '\030'
-                    string24 = m_2.d(parcel, header);
+                    string24 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 25: // '\031'
-                    string25 = m_2.d(parcel, header);
+                    string25 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 26: // '\032'
-                    string26 = m_2.d(parcel, header);
+                    string26 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 27: // '\033'
-                    string27 = m_2.d(parcel, header);
+                    string27 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 28: // '\034'
-                    flag28 = m_2.i(parcel, header);
+                    flag28 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 29: // '\035'
-                    long29 = m_2.l(parcel, header);
+                    long29 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 30: // '\036'
-                    int30 = m_2.k(parcel, header);
+                    int30 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 31: // '\037'
-                    string31 = m_2.d(parcel, header);
+                    string31 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 32: // ' '
-                    int32 = m_2.k(parcel, header);
+                    int32 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 34: // '"'
-                    long34 = m_2.l(parcel, header);
+                    long34 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 35: // '#'
-                    string35 = m_2.d(parcel, header);
+                    string35 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 36: // '$'
-                    string36 = m_2.d(parcel, header);
+                    string36 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    m_2.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            m_2.h(parcel, metadataEnd);
+            SafeParcelReader.ensureAtEnd(parcel, metadataEnd);
             // The argument order must match the MeasurementMetadata constructor exactly; ids 17,
             // 20 and 33 have no case and are skipped.
             return new MeasurementMetadata(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, optionalFlag21, long22, list23, string24, string25, string26, string27, flag28, long29, int30, string31, int32, long34, string35, string36);
 
         case 1: // '\001'
-            int outcomeEnd = m_2.q(parcel);
+            int outcomeEnd = SafeParcelReader.validateObjectHeader(parcel);
             int firstCode = 0;
             int secondCode = 0;
             Intent intent = null;
@@ -287,27 +290,27 @@ public final class ParcelableCreator
                 switch ((char)header)
                 {
                 case 1: // '\001'
-                    firstCode = m_2.k(parcel, header);
+                    firstCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    secondCode = m_2.k(parcel, header);
+                    secondCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    intent = (Intent)m_2.c(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
 
                 default:
-                    m_2.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             } while (true);
-            m_2.h(parcel, outcomeEnd);
+            SafeParcelReader.ensureAtEnd(parcel, outcomeEnd);
             return new ConnectionOutcome(firstCode, secondCode, intent);
 
         case 2: // '\002'
-            int consentEnd = m_2.q(parcel);
+            int consentEnd = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             ArrayList values = null;
             while (parcel.dataPosition() < consentEnd)
@@ -316,24 +319,24 @@ public final class ParcelableCreator
                 switch ((char)header)
                 {
                 case 1: // '\001'
-                    values = m_2.f(parcel, header);
+                    values = SafeParcelReader.createStringList(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    text = m_2.d(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    m_2.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
 
-            m_2.h(parcel, consentEnd);
+            SafeParcelReader.ensureAtEnd(parcel, consentEnd);
             return new ConsentRecord(text, values);
 
         case 3: // '\003'
-            int requestEnd = m_2.q(parcel);
+            int requestEnd = SafeParcelReader.validateObjectHeader(parcel);
             int requestCode = 0;
             AccountRequest accountRequest = null;
             do
@@ -346,23 +349,23 @@ public final class ParcelableCreator
                 switch ((char)header)
                 {
                 case 1: // '\001'
-                    requestCode = m_2.k(parcel, header);
+                    requestCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    accountRequest = (AccountRequest)m_2.c(parcel, header, AccountRequest.CREATOR);
+                    accountRequest = SafeParcelReader.createParcelable(parcel, header, AccountRequest.CREATOR);
                     break;
 
                 default:
-                    m_2.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             } while (true);
-            m_2.h(parcel, requestEnd);
+            SafeParcelReader.ensureAtEnd(parcel, requestEnd);
             return new SignInRequestData(requestCode, accountRequest);
 
         case 4: // '\004'
-            int responseEnd = m_2.q(parcel);
+            int responseEnd = SafeParcelReader.validateObjectHeader(parcel);
             int responseCode = 0;
             ConnectionResult result = null;
             AccountResponse accountResponse = null;
@@ -376,23 +379,23 @@ public final class ParcelableCreator
                 switch ((char)header)
                 {
                 case 1: // '\001'
-                    responseCode = m_2.k(parcel, header);
+                    responseCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    result = (ConnectionResult)m_2.c(parcel, header, ConnectionResult.CREATOR);
+                    result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
 
                 case 3: // '\003'
-                    accountResponse = (AccountResponse)m_2.c(parcel, header, AccountResponse.CREATOR);
+                    accountResponse = SafeParcelReader.createParcelable(parcel, header, AccountResponse.CREATOR);
                     break;
 
                 default:
-                    m_2.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             } while (true);
-            m_2.h(parcel, responseEnd);
+            SafeParcelReader.ensureAtEnd(parcel, responseEnd);
             return new SignInResponseData(responseCode, result, accountResponse);
 
         case 5: // '\005'

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.x5_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs on the worker thread to attach a newly bound service to the client; kind only changes the
@@ -38,7 +38,7 @@ public final class ServiceConnectTask implements Runnable
                     owner.client.getLog().verbose.log("Connected to service");
                     ServiceClient client = owner.client;
                     client.checkOnWorkerThread();
-                    x5_2.i(service);
+                    Preconditions.checkNotNull(service);
                     client.service = service;
                     client.onConnected();
                     // Runs after onConnected so the connection state is updated with the service
@@ -57,7 +57,7 @@ public final class ServiceConnectTask implements Runnable
                     owner.client.getLog().debug.log("Connected to remote service");
                     ServiceClient client = owner.client;
                     client.checkOnWorkerThread();
-                    x5_2.i(service);
+                    Preconditions.checkNotNull(service);
                     client.service = service;
                     client.onConnected();
                     client.updateConnection();

@@ -30,7 +30,7 @@ class MeasurementApiImpl(
      * Deletes registrations in the request's time window, limited to the given domain and origin
      * URIs; returns once the platform reports the outcome.
      */
-    override suspend fun d(request: DeletionRequestParams) {
+    override suspend fun deleteRegistrations(request: DeletionRequestParams) {
         // The result value is discarded, so the continuation is typed Any.
         suspendCancellableCoroutine<Any> {
             // Runnable::run delivers the callback on whichever thread the platform invokes it,
@@ -51,7 +51,7 @@ class MeasurementApiImpl(
     /**
      * Returns the platform's measurement API status code.
      */
-    override suspend fun g(): Int {
+    override suspend fun getMeasurementApiStatus(): Int {
         return suspendCancellableCoroutine {
             manager.getMeasurementApiStatus(Runnable::run, it.asOutcomeReceiver())
         }
@@ -60,7 +60,7 @@ class MeasurementApiImpl(
     /**
      * A null inputEvent registers the source without an input event.
      */
-    override suspend fun o(uri: Uri, inputEvent: InputEvent?) {
+    override suspend fun registerSource(uri: Uri, inputEvent: InputEvent?) {
         suspendCancellableCoroutine<Any> {
             manager.registerSource(uri, inputEvent, Runnable::run, it.asOutcomeReceiver())
         }
@@ -69,7 +69,7 @@ class MeasurementApiImpl(
     /**
      * Registers a trigger at the given URI; suspends until the platform reports the outcome.
      */
-    override suspend fun p(uri: Uri) {
+    override suspend fun registerTrigger(uri: Uri) {
         suspendCancellableCoroutine<Any> {
             manager.registerTrigger(uri, Runnable::run, it.asOutcomeReceiver())
         }
@@ -79,7 +79,7 @@ class MeasurementApiImpl(
      * Each entry becomes one WebSourceParams that keeps its own registration URI and debug-key
      * flag; all share the top origin.
      */
-    override suspend fun q(request: SourceRegistrationRequest) {
+    override suspend fun registerWebSource(request: SourceRegistrationRequest) {
         suspendCancellableCoroutine<Any> { continuation ->
             manager.registerWebSource(
                 WebSourceRegistrationRequest.Builder(
@@ -102,7 +102,7 @@ class MeasurementApiImpl(
     /**
      * Each entry becomes one WebTriggerParams; all are registered against the single destination.
      */
-    override suspend fun r(request: TriggerRegistrationRequest) {
+    override suspend fun registerWebTrigger(request: TriggerRegistrationRequest) {
         suspendCancellableCoroutine<Any> { continuation ->
             manager.registerWebTrigger(
                 WebTriggerRegistrationRequest.Builder(

@@ -17,8 +17,8 @@ import bitmap.DecodeListener
 import bitmap.MediaSourceInitializer
 import cache.FileCache
 import com.bumptech.glide.manager.f_2
-import com.bumptech.glide.manager.g_2
-import com.bumptech.glide.manager.h_2
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import dialogs.ContinueDialog
 import engine.CacheWriter
@@ -59,7 +59,7 @@ import java.nio.ByteBuffer
  */
 class MediaDataHandler(val type: Int = 0) :
     ValueFormatter, ObjectFactory, FileCache, ThrowableHandler, LoaderFactory, DataEncoder, FileOpener,
-    DecodeListener, MediaSourceInitializer, ResourceDataEncoder, g_2, f_2, ObjectResetter {
+    DecodeListener, MediaSourceInitializer, ResourceDataEncoder, Lifecycle, f_2, ObjectResetter {
 
     override fun closeResource(o: Any) {
         (o as ParcelFileDescriptor).close()
@@ -77,9 +77,8 @@ class MediaDataHandler(val type: Int = 0) :
                     ByteBufferUtils.writeToFile(byteBuffer, file)
                     success = true
                 } catch (e: IOException) {
-                    // 3 is Log.DEBUG; the message is logged only when that level is enabled for
-                    // the tag.
-                    if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                    // The message is logged only when Log.DEBUG is enabled for the tag.
+                    if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                         Log.d("ByteBufferEncoder", "Failed to write data", e)
                     }
                 }
@@ -95,8 +94,7 @@ class MediaDataHandler(val type: Int = 0) :
                     ByteBufferUtils.writeToFile(byteBuffer, file)
                     success = true
                 } catch (e: IOException) {
-                    // 5 is Log.WARN.
-                    if (Log.isLoggable("GifEncoder", 5)) {
+                    if (Log.isLoggable("GifEncoder", Log.WARN)) {
                         Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
                     }
                 }
@@ -135,8 +133,8 @@ class MediaDataHandler(val type: Int = 0) :
         }
 
     override fun onUncaughtException(th: Throwable) {
-        // 6 is Log.ERROR; the throwable is only logged and not rethrown.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // The throwable is only logged and not rethrown.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", th)
         }
     }
@@ -157,7 +155,7 @@ class MediaDataHandler(val type: Int = 0) :
     override fun clearMemory() {
     }
 
-    override fun d(listener: h_2) {
+    override fun addListener(listener: LifecycleListener) {
         listener.onStart()
     }
 
@@ -174,7 +172,7 @@ class MediaDataHandler(val type: Int = 0) :
 
     override fun newInstance(): Any = PooledResource()
 
-    override fun i(listener: h_2) {
+    override fun removeListener(listener: LifecycleListener) {
     }
 
     override fun clearState() {

@@ -2,22 +2,24 @@ package app.version
 
 import android.os.Build.VERSION.CODENAME
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 object BuildVersion {
     init {
-        // Each registration runs only on API 30 or newer; older devices register nothing.
-        if (SDK_INT >= 30) {
-            ApiLevelRegistry.register(30)
+        // Each extension lookup runs only on API 30 or newer; older devices look up nothing.
+        if (SDK_INT >= VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(VERSION_CODES.R)
         }
-        if (SDK_INT >= 30) {
-            ApiLevelRegistry.register(31)
+        if (SDK_INT >= VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(VERSION_CODES.S)
         }
-        if (SDK_INT >= 30) {
-            ApiLevelRegistry.register(33)
+        if (SDK_INT >= VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(VERSION_CODES.TIRAMISU)
         }
-        if (SDK_INT >= 30) {
-            ApiLevelRegistry.register(1000000)
+        if (SDK_INT >= VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
         }
     }
 
@@ -34,8 +36,8 @@ object BuildVersion {
     }
 
     val isAndroidSOrLater: Boolean
-        get() = SDK_INT >= 31 || (SDK_INT >= 30 && isPreviewAtLeast("S", CODENAME))
+        get() = SDK_INT >= VERSION_CODES.S || (SDK_INT >= VERSION_CODES.R && isPreviewAtLeast("S", CODENAME))
 
     val isAndroidTiramisuOrLater: Boolean
-        get() = SDK_INT >= 33 || (SDK_INT >= 32 && isPreviewAtLeast("Tiramisu", CODENAME))
+        get() = SDK_INT >= VERSION_CODES.TIRAMISU || (SDK_INT >= VERSION_CODES.S_V2 && isPreviewAtLeast("Tiramisu", CODENAME))
 }

@@ -8,17 +8,17 @@ import app.measurement2.SourceRegistrationRequest
 import app.measurement2.TriggerRegistrationRequest
 
 abstract class r0_2 {
-    abstract suspend fun d(request: DeletionRequestParams)
+    abstract suspend fun deleteRegistrations(request: DeletionRequestParams)
 
-    abstract suspend fun g(): Int
+    abstract suspend fun getMeasurementApiStatus(): Int
 
-    abstract suspend fun o(uri: Uri, inputEvent: InputEvent?)
+    abstract suspend fun registerSource(uri: Uri, inputEvent: InputEvent?)
 
-    abstract suspend fun p(uri: Uri)
+    abstract suspend fun registerTrigger(uri: Uri)
 
-    abstract suspend fun q(request: SourceRegistrationRequest)
+    abstract suspend fun registerWebSource(request: SourceRegistrationRequest)
 
-    abstract suspend fun r(request: TriggerRegistrationRequest)
+    abstract suspend fun registerWebTrigger(request: TriggerRegistrationRequest)
 
     companion object {
         /** Read by o00 as a binding; nothing is provided here. */
