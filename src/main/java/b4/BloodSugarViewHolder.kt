@@ -1,7 +1,7 @@
 package b4
 
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as g1_2
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BloodSugarInfoItemBinding
 import a4.HistoryAdapter
 import app.ui.handler.ActionHandler as ClickAction
@@ -10,7 +10,7 @@ import extensions.ViewExtensions
 class BloodSugarViewHolder(
     adapter: HistoryAdapter,
     @JvmField val binding: BloodSugarInfoItemBinding,
-) : g1_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The remove button reports this holder to the adapter through ClickAction code 4, so the

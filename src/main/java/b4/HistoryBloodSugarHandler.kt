@@ -5,7 +5,6 @@ import app.ads.AdStateHolder
 import app.health.model.BloodSugar
 import app.hilt.HistoryStatsCoroutine as DeleteBloodSugarCoroutine
 import app.hilt.FetchBloodSugarHistoryCoroutine
-import app.ui.binding.ActivityHistoryBloodSugarBinding
 import app.ui.history.InterstitialCallback
 import bf.i_2
 import com.solvatra.bloodtracker.bptracker.R
@@ -59,11 +58,10 @@ class HistoryBloodSugarHandler(
                 // p1 must be a List<BloodSugar> here; any other type throws ClassCastException.
                 val list = p1 as List<BloodSugar>
                 this.activity.adapter.submitList(list)
-                val containerInfor = (this.activity.binding as ActivityHistoryBloodSugarBinding).lytEmpty
-                // 0 is View.VISIBLE, so the empty-state layout shows only when the list has no
-                // items.
-                val initialValue = if (list.isEmpty()) 0 else View.GONE
-                containerInfor.setVisibility(initialValue)
+                val containerInfor = this.activity.binding.lytEmpty
+                // The empty-state layout shows only when the list has no items.
+                val visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                containerInfor.setVisibility(visibility)
                 return Unit
             }
 

@@ -25,16 +25,16 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 /**
- * One listener class serves several buttons, and view picks the behaviour: 0 opens the meal-time
+ * One listener class serves several buttons, and kind picks the behaviour: 0 opens the meal-time
  * menu, 1 the time picker, 2 the date picker, and any other value saves.
  */
 class BloodSugarButtonListener(
     private val activity: AddBloodSugarActivity,
-    private val view: Int
+    private val kind: Int
 ) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        when (view) {
+        when (kind) {
             0 -> {
                 activity.addWidget()
                 // Callback mode 2 stores the chosen measured value and shows it in tvMeasured.

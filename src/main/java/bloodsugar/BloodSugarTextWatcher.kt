@@ -18,18 +18,18 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSu
  */
 class BloodSugarTextWatcher(
     private val activity: KeyEvent.Callback,
-    private val view: Int
+    private val kind: Int
 ) : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        when (view) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        when (kind) {
             0, 1 -> {}
 
             else -> {}
         }
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        when (view) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        when (kind) {
             0, 1 -> {}
 
             else -> {
@@ -45,22 +45,22 @@ class BloodSugarTextWatcher(
                 sv.y.visibility = visibility
                 sv.t()
                 sv.w()
-                p0.toString()
+                s.toString()
             }
         }
     }
 
-    override fun afterTextChanged(p0: Editable?) {
-        when (view) {
+    override fun afterTextChanged(s: Editable?) {
+        when (kind) {
             0 -> {
                 try {
-                    val a = activity as AddBloodSugarActivity
-                    a.viewModel.bloodSugar.sugarConcentration = p0.toString().toDouble()
+                    val addActivity = activity as AddBloodSugarActivity
+                    addActivity.viewModel.bloodSugar.sugarConcentration = s.toString().toDouble()
                 } catch (e: Exception) {
                     // An empty or unreadable field holds no concentration, so save asks for one.
                     (activity as AddBloodSugarActivity).viewModel.bloodSugar.sugarConcentration = 0.0
                     Toast.makeText(
-                        activity as AddBloodSugarActivity,
+                        activity,
                         activity.getString(R.string.please_enter_the_correct_format),
                         Toast.LENGTH_SHORT
                     )
@@ -69,9 +69,9 @@ class BloodSugarTextWatcher(
             }
 
             1 -> {
-                val a = activity as AddBloodSugarActivity
+                val addActivity = activity as AddBloodSugarActivity
                 // For null input, toString() gives the string "null", not an empty note.
-                a.viewModel.bloodSugar.note = p0.toString()
+                addActivity.viewModel.bloodSugar.note = s.toString()
             }
 
             else -> {}

@@ -19,14 +19,14 @@ import app.format.Formatters
 import shared.AdStateHolder
 
 /**
- * view selects how p1 is cast and used; passing the wrong argument type throws ClassCastException.
+ * kind selects how p1 is cast and used; passing the wrong argument type throws ClassCastException.
  */
 class BloodSugarUiCallback(
     private val activity: AddBloodSugarActivity,
-    private val view: Int,
+    private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        when (view) {
+        when (kind) {
             0 -> {
                 val time = p1 as String
                 val binding = activity.binding
@@ -52,20 +52,18 @@ class BloodSugarUiCallback(
             }
 
             2 -> {
-        val int = (p1 as Number).toInt()
-        val show = activity.binding
-        show.tvTimeTag.setText(
+        val measured = (p1 as Number).toInt()
+        activity.binding.tvTimeTag.setText(
             Formatters.formatMeasured(
-                int,
+                measured,
                 activity
             )
         )
-        activity.viewModel.bloodSugar.measured = int
+        activity.viewModel.bloodSugar.measured = measured
             }
 
             3 -> {
-        val show = p1 as Boolean
-        val activity = activity
+        val saved = p1 as Boolean
         // The interstitial is skipped if one was shown less than 20000 ms ago, inter_save is off,
         // or g_2.d().e() is false. For example, 15000 ms after the last one, the result screen
         // opens directly.
@@ -73,7 +71,7 @@ class BloodSugarUiCallback(
             || !activity.prefs().getBoolean("inter_save")
             || !g_2.d().e()
         ) {
-            val intent = android.content.Intent(activity, ResultBloodSugarActivity::class.java)
+            val intent = Intent(activity, ResultBloodSugarActivity::class.java)
             // The reading is passed as JSON under "blood_sugar" for the result screen.
             intent.putExtra("blood_sugar", Gson().toJson(activity.viewModel.bloodSugar))
             activity.startActivity(intent)
@@ -89,7 +87,7 @@ class BloodSugarUiCallback(
                 InterstitialCallback(activity,9)
             )
         } else {
-            val intent = android.content.Intent(activity, ResultBloodSugarActivity::class.java)
+            val intent = Intent(activity, ResultBloodSugarActivity::class.java)
             intent.putExtra("blood_sugar", Gson().toJson(activity.viewModel.bloodSugar))
             activity.startActivity(intent)
             activity.finish()

@@ -6,14 +6,14 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSu
 
 class DialogCancelListener(
     private val activity: AddBloodSugarActivity,
-    private val view: Int
+    private val kind: Int
 ) : DialogInterface.OnClickListener {
     /**
      * Both modes act the same: only the Cancel button restores the native ad that was hidden when
      * the picker opened.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when (view) {
+        when (kind) {
             0 -> {
                 if (which == DialogInterface.BUTTON_NEGATIVE) {
                     activity.setNativeAdVisible(true)

@@ -3,7 +3,6 @@ package bloodsugar
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
 import com.bumptech.glide.d_2
 
-import app.bloodpressure.dao.SugarReadingDao
 import app.bloodpressure.dao.TransactionWriteCallable
 
 import shared.AdStateHolder
@@ -11,7 +10,7 @@ import shared.AdStateHolder
 // Writes the current reading, reloads it from the repository and reports the save.
 suspend fun saveBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val repo = bloodSugarViewModel.repository
-    val dao = repo.dao as SugarReadingDao
+    val dao = repo.dao
     val newBloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // The write uses mode 0. The reading is then reloaded so the view model holds what the
     // repository returns.
@@ -23,7 +22,7 @@ suspend fun saveBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
 // Writes the current reading in mode 2 and reports the save.
 suspend fun updateBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val repo = bloodSugarViewModel.repository
-    val dao = repo.dao as SugarReadingDao
+    val dao = repo.dao
     val bloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // Unlike the save, mode 2 writes without reloading, so the view model keeps its own copy.
     d_2.g(dao.__db, TransactionWriteCallable(dao, bloodSugar, 2))

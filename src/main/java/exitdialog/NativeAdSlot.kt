@@ -12,15 +12,15 @@ class NativeAdSlot(val dialog: ExitDialog, val container: FrameLayout) :
     override fun onNativeAdLoaded(
         nativeAd: wq
     ) {
-        val mraidMediaView = MediaDataHandler.inflateNativeAd(
+        val adView = MediaDataHandler.inflateNativeAd(
             dialog.requireActivity(), R.layout.layout_native_small_media_full_ads,R.layout.layout_native_small_media_new
         )
         // Removing earlier views first leaves only the newly inflated ad in the container, even
         // after repeated loads.
         container.removeAllViews()
-        container.addView(mraidMediaView)
+        container.addView(adView)
         g_2.d()
-        g_2.i(nativeAd, mraidMediaView)
+        g_2.i(nativeAd, adView)
     }
 
     override fun clearAd() {

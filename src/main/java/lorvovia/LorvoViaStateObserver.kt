@@ -25,8 +25,8 @@ class LorvoViaStateObserver(private val activity: LorvoViaActivity,
             binding.tvHeight.text = height
         }else if(action == 1){
             // An interstitial is only shown if at least 20 seconds passed since the last one
-            val timeRemaining: Long = System.currentTimeMillis() - AdStateHolder.lastAdShownTime
-            if (timeRemaining >= 20000) {
+            val sinceLastAd: Long = System.currentTimeMillis() - AdStateHolder.lastAdShownTime
+            if (sinceLastAd >= 20000) {
                 if (activity.adConfig.isAdEnabled("inter_bmi")) {
                     if (e_2.n(activity) && s_2.f(activity).c()) {
                         g_2.d().f(
@@ -86,9 +86,9 @@ class LorvoViaStateObserver(private val activity: LorvoViaActivity,
         }else{
             // The result must be a Long time value, which is shown using the dd/MM/yyyy pattern.
             val time = result as Long
-            val startSelectedTime = e_2.e("dd/MM/yyyy", time)
+            val dateText = e_2.e("dd/MM/yyyy", time)
             val binding = activity.binding
-            binding.tvDate.text = startSelectedTime
+            binding.tvDate.text = dateText
         }
     }
 }

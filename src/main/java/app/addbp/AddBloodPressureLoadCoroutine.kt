@@ -2,7 +2,6 @@ package app.addbp
 
 import android.content.Context
 
-import app.bloodpressure.dao.BloodPressureDao
 import app.bloodpressure.dao.EntityWriteCallable
 
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureViewModel
@@ -18,7 +17,7 @@ class AddBloodPressureLoadCoroutine(
 ) {
     suspend fun load() {
         // Stores the current entry, then replaces it with a fresh one from the repository
-        val dao = viewModel.repository.bloodPressureDao as BloodPressureDao
+        val dao = viewModel.repository.bloodPressureDao
         val entity = EntityMappers.toEntity(viewModel.bloodPressure)
         // The write is run against the dao's database before the entry is replaced, so the mapped
         // entity is the one the user filled in.

@@ -4,7 +4,6 @@ import android.content.Intent
 
 import ads.AdStateHolder
 import app.health.model.BloodPressureInfo
-import app.ui.binding.AddBloodPressureBinding
 import callback.AdCallback
 
 import com.solvatra.bloodtracker.bptracker.R
@@ -31,7 +30,7 @@ class AddBloodPressureUiCallback(
         when (variantId) {
             // Variant 0 runs after a save; the Boolean argument is never read.
             0 -> {
-                val t1 = t as Boolean?
+                val saved = t as Boolean?
                 // Shows the save interstitial when allowed, otherwise opens the result screen directly
                 if (System.currentTimeMillis() - AdStateHolder.lastAdShownTime >= 20000L && activity.getAdsConfig().isEnabled("inter_save") && g_2.d().e()) {
                     // Even when the interval and config allow it, these checks must also pass
@@ -64,36 +63,36 @@ class AddBloodPressureUiCallback(
             // Variant 1 receives epoch milliseconds and shows them as a day/month/year date; a
             // null argument fails the cast.
             1 -> {
-                val t1 = t as Long
-                val dateString = e_2.e("dd/MM/yyyy", t1)
-                (activity.getBinding() as AddBloodPressureBinding).tvDate.text =
+                val millis = t as Long
+                val dateString = e_2.e("dd/MM/yyyy", millis)
+                activity.getBinding().tvDate.text =
                     dateString
             }
             // Variant 2 shows the time text as given; null clears the label.
             2 -> {
-                val t1 = t as String?
-                (activity.getBinding() as AddBloodPressureBinding).tvTime.text = t1
+                val time = t as String?
+                activity.getBinding().tvTime.text = time
             }
             else -> {
                 // Other variants receive a status entry and refresh the icon, label, readings line
                 // and highlighted status together.
-                val t1 = t as BloodPressureInfo
-                Glide.with(activity).load(Formatters.resolveIcon(t1.icon))
-                    .into((activity.getBinding() as AddBloodPressureBinding).ivStatus)
-                (activity.getBinding() as AddBloodPressureBinding).tvStatus.text =
-                    t1.status
-                (activity.getBinding() as AddBloodPressureBinding).tvStatusDetail.text =
+                val info = t as BloodPressureInfo
+                Glide.with(activity).load(Formatters.resolveIcon(info.icon))
+                    .into(activity.getBinding().ivStatus)
+                activity.getBinding().tvStatus.text =
+                    info.status
+                activity.getBinding().tvStatusDetail.text =
                     StringBuilder(activity.getString(R.string.sys)).append(" ")
-                        .apply { append(t1.systolic) }
+                        .apply { append(info.systolic) }
                         .apply { append(" ") }
-                        .apply { append(t1.textIndicator) }
+                        .apply { append(info.textIndicator) }
                         .apply { append(" ") }
                         .apply { append(activity.getString(R.string.dia)) }
                         .apply { append(" ") }
-                        .apply { append(t1.diastolic) }
+                        .apply { append(info.diastolic) }
                         .toString()
                 // Highlighting by id keeps the status list in step with the status just shown.
-                activity.adapter.selectStatus(t1.id)
+                activity.adapter.selectStatus(info.id)
             }
         }
     }

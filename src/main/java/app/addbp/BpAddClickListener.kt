@@ -29,12 +29,12 @@ class BpAddClickListener internal constructor(
             0 -> {
                 val bloodPressureActivity = activity
                 // The count is read once before the dialog opens, so both dialog callbacks store
-                // the same i + 1 whichever of them runs.
-                val i =
+                // the same count + 1 whichever of them runs.
+                val count =
                     bloodPressureActivity.sessionState().getInt("count_back")
 
                 // The back dialog is shown on every other back press; otherwise the screen closes directly.
-                if (i % 2 == 0) {
+                if (count % 2 == 0) {
                     // Either outcome of the dialog stores the incremented count and then closes
                     // the screen; the two lambdas are deliberately identical.
                     MediaDataHandler.showConsentDialog(
@@ -43,12 +43,12 @@ class BpAddClickListener internal constructor(
                             .getBoolean("native_back"),
                         {
                             bloodPressureActivity.sessionState()
-                                .putInt(i + 1, "count_back")
+                                .putInt(count + 1, "count_back")
                             bloodPressureActivity.finish()
                         },
                         {
                             bloodPressureActivity.sessionState()
-                                .putInt(i + 1, "count_back")
+                                .putInt(count + 1, "count_back")
                             bloodPressureActivity.finish()
                         }
                     )
@@ -56,7 +56,7 @@ class BpAddClickListener internal constructor(
                     // The count must still be advanced here so the next back press lands on an
                     // even value and shows the dialog again.
                     bloodPressureActivity.sessionState()
-                        .putInt(i + 1, "count_back")
+                        .putInt(count + 1, "count_back")
                     bloodPressureActivity.finish()
                 }
             }
@@ -95,11 +95,10 @@ class BpAddClickListener internal constructor(
                 bloodPressureActivity.setNativeAdVisible(false)
 
                 val calendar = Calendar.getInstance()
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH (zero-based) and DAY_OF_MONTH,
-                // matching what DatePickerDialog expects.
-                val year = calendar[1]
-                val month = calendar[2]
-                val dayOfMonth = calendar[5]
+                // MONTH is zero-based, matching what DatePickerDialog expects.
+                val year = calendar[Calendar.YEAR]
+                val month = calendar[Calendar.MONTH]
+                val dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
 
                 DatePickerDialog(
                     bloodPressureActivity,

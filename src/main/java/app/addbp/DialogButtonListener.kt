@@ -36,18 +36,18 @@ class DialogButtonListener internal constructor(
             }
 
             else -> {
-                val bottomSheetDialogFragment = target as i_2
+                val loginDialog = target as i_2
 
                 // Rebuild the dialog content and restart the pending request, if any.
-                val layout = bottomSheetDialogFragment
+                val layout = loginDialog
                     .h0(false)
 
                 // With no dialog present the new layout is built but not shown.
-                bottomSheetDialogFragment.l0
+                loginDialog.l0
                     ?.setContentView(layout)
 
-                bottomSheetDialogFragment.A0?.let {
-                    bottomSheetDialogFragment
+                loginDialog.A0?.let {
+                    loginDialog
                         .o0(it)
                 }
             }

@@ -35,8 +35,8 @@ class StatusAdapter : RecyclerView.Adapter<StatusViewHolder>() {
     override fun onBindViewHolder(holder: StatusViewHolder, position: Int) {
         val bloodPressureInfo = items[position]
         with(holder.binding) {
-            (ivStatus as ImageView).setBackgroundColor(Color.parseColor(bloodPressureInfo.color))
-            (ivSelected as ImageView).visibility = if (bloodPressureInfo.id == holder.adapter.selectedStatus) View.VISIBLE else View.GONE
+            ivStatus.setBackgroundColor(Color.parseColor(bloodPressureInfo.color))
+            ivSelected.visibility = if (bloodPressureInfo.id == holder.adapter.selectedStatus) View.VISIBLE else View.GONE
         }
     }
 

@@ -26,10 +26,9 @@ class EditHeartRateResultFunction(
             }
             else -> {
                 val intent = Intent(activity, ResultHeartRateActivity::class.java)
-                val gson = Gson()
                 // The heart rate is passed as JSON under "heart_rate", so the result screen must
                 // read that key and decode the same type.
-                intent.putExtra("heart_rate", gson.toJson(activity.viewModel.heartRate))
+                intent.putExtra("heart_rate", Gson().toJson(activity.viewModel.heartRate))
                 activity.startActivity(intent)
             }
         }

@@ -18,16 +18,16 @@ class HeartRateDialogListener(
     }
 
     companion object {
-        private fun onTimeCancel(activity: AddHeartRateActivity, dialog: DialogInterface?, it: Int) {
+        private fun onTimeCancel(activity: AddHeartRateActivity, dialog: DialogInterface?, which: Int) {
             // Only the negative button restores the ad; other buttons leave it to the set
             // listeners.
-            if (it == DialogInterface.BUTTON_NEGATIVE) {
+            if (which == DialogInterface.BUTTON_NEGATIVE) {
                 activity.setNativeAdVisible(true)
             }
         }
 
-        private fun onDateCancel(activity: AddHeartRateActivity, dialog: DialogInterface?, it: Int) {
-            if (it == DialogInterface.BUTTON_NEGATIVE) {
+        private fun onDateCancel(activity: AddHeartRateActivity, dialog: DialogInterface?, which: Int) {
+            if (which == DialogInterface.BUTTON_NEGATIVE) {
                 activity.setNativeAdVisible(true)
             }
         }

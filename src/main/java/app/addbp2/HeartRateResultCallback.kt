@@ -11,7 +11,7 @@ import com.nlbn.ads.util.s_2
 import app.adstate.AdStateHolder
 import app.callbacks.InterstitialCallback
 
-/** Callbacks of the add-heart-rate screen: picked date, note text and finished save. */
+/** Callbacks of the add-heart-rate screen: picked date, picked time and finished save. */
 class HeartRateResultCallback(
     private val activity: AddHeartRateActivity,
     private val action: Int
@@ -21,22 +21,22 @@ class HeartRateResultCallback(
             // The cast fails with ClassCastException if the payload type does not match the
             // action.
             0 -> onDatePicked(activity, it as Long)
-            1 -> onNoteChanged(activity, it as String)
+            1 -> onTimePicked(activity, it as String)
             else -> onSaved(activity, it as Boolean)
         }
     }
 
     companion object {
-        private fun onDatePicked(activity: AddHeartRateActivity, it: Long) {
+        private fun onDatePicked(activity: AddHeartRateActivity, millis: Long) {
             activity.binding().tvDate.text =
-                e_2.e("dd-MM-yyyy", it)
+                e_2.e("dd-MM-yyyy", millis)
         }
 
-        private fun onNoteChanged(activity: AddHeartRateActivity, it: String) {
-            activity.binding().tvTime.text = it
+        private fun onTimePicked(activity: AddHeartRateActivity, time: String) {
+            activity.binding().tvTime.text = time
         }
 
-        private fun onSaved(activity: AddHeartRateActivity, it: Boolean) {
+        private fun onSaved(activity: AddHeartRateActivity, saved: Boolean) {
             // Skips the interstitial when one was shown within the last 20 seconds, the prefs flag
             // is off, or the ad check fails; any case goes straight to the result screen.
             if (System.currentTimeMillis() - AdStateHolder.lastShownTime < 20000L || !activity.prefs().getBoolean("inter_save") || !g_2.d().e()) {

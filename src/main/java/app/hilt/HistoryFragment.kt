@@ -4,6 +4,7 @@ import a4.HistoryAdapter
 import a1.ProducerLambda
 import a9.ViewExtensions
 import android.content.Intent
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -75,9 +76,7 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
 
     override fun M() {
         super.M()
-        val progressBar = binding.progressBar
-        // 0 is View.VISIBLE.
-        progressBar.setVisibility(0)
+        binding.progressBar.setVisibility(View.VISIBLE)
     }
 
     override fun createBinding(): RootBinding {
@@ -100,16 +99,13 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
                         // Toolbar and title are only checked for presence; the binding keeps root,
                         // button, progress bar and list.
                         if (title != null) {
-                            val binding = FragmentHistoryBinding((inflate as ConstraintLayout), button, progressBar, rv)
-                            return binding
+                            return FragmentHistoryBinding((inflate as ConstraintLayout), button, progressBar, rv)
                         }
                     }
                 }
             }
         }
-        val it: String = inflate.getResources().getResourceName(itemId)
-        val message: String = "Missing required view with ID: ".plus(it)
-        throw NullPointerException(message)
+        throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(itemId)))
     }
 
     override fun setupList() {

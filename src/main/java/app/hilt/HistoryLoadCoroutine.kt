@@ -6,7 +6,6 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import jf.b0_2
 import kotlin.coroutines.Continuation
-import app.bloodpressure.dao.BloodPressureDao
 import app.bloodpressure.dao.EntityWriteCallable
 import te.CoroutineSingletons
 import ue.SuspendLambda
@@ -42,13 +41,13 @@ class HistoryLoadCoroutine(
             // Label becomes 1 before the write starts, so a resume after suspension skips the
             // insert and goes straight to the flag update.
             this.label = 1
-            val dao = repository.bloodPressureDao as BloodPressureDao
+            val dao = repository.bloodPressureDao
             val entity = b0_2.q(bloodPressure)
             val callable = EntityWriteCallable(dao, entity, 1)
             val outcome = d_2.g(dao.database, callable, this)
             // The write's own result is discarded; only the suspension marker decides whether to
             // return early.
-            if ((if (outcome !== suspended) Unit else outcome) === suspended) {
+            if (outcome === suspended) {
                 return suspended
             }
         }

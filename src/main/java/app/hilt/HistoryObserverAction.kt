@@ -29,10 +29,10 @@ class HistoryObserverAction(
 
                     if (fragment.remoteConfig.isEnabled("native_history")) {
                         // An empty item goes before position 2 and before every fourth item after it
-                        p1.forEachIndexed { index, item ->
+                        p1.forEachIndexed { position, item ->
 
 
-                            when (index) {
+                            when (position) {
                                 2 -> {
                                     list.add(BloodDataModel())
                                     list.add(item)
@@ -43,7 +43,7 @@ class HistoryObserverAction(
                                 }
 
                                 else ->
-                                    if ((index - 2) % 4 == 0) {
+                                    if ((position - 2) % 4 == 0) {
                                         list.add(BloodDataModel())
                                         list.add(item)
                                     } else {

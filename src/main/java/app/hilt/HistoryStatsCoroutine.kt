@@ -6,7 +6,6 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import sf.AdStateHolder
-import app.bloodpressure.dao.SugarReadingDao
 import app.bloodpressure.dao.TransactionWriteCallable
 import te.CoroutineSingletons
 import ue.SuspendLambda
@@ -43,13 +42,13 @@ class HistoryStatsCoroutine(
             // Setting label 1 before the transaction means a resumed call skips the insert and
             // only updates the flag.
             this.label = 1
-            val dao = repository.sugarReadingDao as SugarReadingDao
+            val dao = repository.sugarReadingDao
             // The reading is converted to its entity before it is handed to the transaction.
             val entity = AdStateHolder.toEntity(bloodSugar)
             val callable = TransactionWriteCallable(dao, entity, 1)
             val outcome = d_2.g(dao.__db, callable, this)
             // The transaction's value is ignored; only a suspension marker returns early.
-            if ((if (outcome !== suspended) Unit else outcome) === suspended) {
+            if (outcome === suspended) {
                 return suspended
             }
         }

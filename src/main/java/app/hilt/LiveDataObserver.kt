@@ -16,12 +16,11 @@ class LiveDataObserver(
      * function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        val result = if (other is Observer<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             function == (other as? LiveDataObserver)?.function
         } else {
             false
         }
-        return result
     }
 
     override fun hashCode(): Int = function.hashCode()

@@ -32,7 +32,7 @@ class ViewModelCreationLambda(
 
     // Kinds 0 and 1 resolve the creation extras; any other kind builds the preferences DataStore file.
     override fun invoke(): Any? {
-        val result = when (kind) {
+        return when (kind) {
             0, 1 -> creationExtras()
             else -> {
                 // For this kind value must be a Context.
@@ -41,10 +41,8 @@ class ViewModelCreationLambda(
                 // A name "settings" gives datastore/settings.preferences_pb under the application
                 // files directory.
                 val fileName = "$name.preferences_pb"
-                val datastore = File(context.applicationContext.filesDir, "datastore/$fileName")
-                datastore
+                File(context.applicationContext.filesDir, "datastore/$fileName")
             }
         }
-        return result
     }
 }

@@ -14,8 +14,7 @@ class ViewModelStoreLambda(
      * requested.
      */
     fun store(): ViewModelStore {
-        val store = ViewExtensions.resolveOwner(owner).viewModelStore
-        return store
+        return ViewExtensions.resolveOwner(owner).viewModelStore
     }
 
     override fun invoke(): ViewModelStore {

@@ -33,10 +33,9 @@ class LanguageClickListener(private val activity: LanguageSettingsActivity, priv
                                 val iterator = languageList.iterator()
                                 while (iterator.hasNext()) {
                                     val element = iterator.next()
-                                    val lang = element
                                     // The first selected item wins; any later selected items are
                                     // ignored.
-                                    if (lang.isSelected) {
+                                    if (element.isSelected) {
                                         language = element
                                         break
                                     }

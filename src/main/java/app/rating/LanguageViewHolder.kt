@@ -1,6 +1,6 @@
 package app.rating
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as g1_2
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.NativeAdsItemBinding
 import app.ui.handler.ActionHandler
 import extensions.ViewExtensions
@@ -9,7 +9,7 @@ import a4.HistoryAdapter
 class LanguageViewHolder(
         adapter: HistoryAdapter,
         val binding: NativeAdsItemBinding
-        ) : g1_2(binding.root) {
+        ) : RecyclerView.ViewHolder(binding.root) {
 
             init {
                 // The whole item acts as one tap target, handled with action 9 for this holder.

@@ -1,5 +1,6 @@
 package app.rating
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -139,7 +140,7 @@ class RatingDialog : DialogFragment() {
             }
             // The rated flag is stored for every rating, not only five stars, so the prompt counts
             // as answered either way.
-            val sharedPreferences = requireContext().getSharedPreferences("config_app", 4)
+            val sharedPreferences = requireContext().getSharedPreferences("config_app", Context.MODE_MULTI_PROCESS)
             val editor = sharedPreferences.edit()
             editor.putBoolean("is_rate", true)
             editor.apply()

@@ -78,7 +78,7 @@ open class SupportHelper() : MenuCallback, SummaryFormatter, InstallReportCallba
     open fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
         // Flag 64 is PackageManager.GET_SIGNATURES, the deprecated flag that fills the signatures
         // field.
-        return manager.getPackageInfo(packageName, 64).signatures
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
     @Throws(IOException::class)
@@ -86,8 +86,7 @@ open class SupportHelper() : MenuCallback, SummaryFormatter, InstallReportCallba
         if (task.isSuccessful) {
             return task.result
         }
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             Log.d("Rpc", "Error making request: " + task.exception.toString())
         }
         // A failed task becomes an IOException with the task's exception as cause.

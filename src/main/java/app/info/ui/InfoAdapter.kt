@@ -35,16 +35,16 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_ADS) {
-            val holder1 = holder as NativeAdViewHolder
-            val binding = holder1.binding
+            val adHolder = holder as NativeAdViewHolder
+            val binding = adHolder.binding
             (binding.nativeAds as FrameLayout).visibility = View.VISIBLE
             // The 48 px top padding is kept only when an ad is shown or requested; every hide path
             // resets it to 0.
             binding.root.setPadding(0, 48, 0, 0)
             // Reads the flag through the holder's adapter, so it reflects the value at bind time.
-            if (holder1.adapter.showNativeAds) {
+            if (adHolder.adapter.showNativeAds) {
                 val nativeAd: NativeAd? = AdStateHolder.nativeAd
-                val context = holder1.context
+                val context = adHolder.context
                 if (nativeAd != null) {
                     val adView = MediaDataHandler.inflateNativeAd(
                         context,
@@ -58,7 +58,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else if (e_2.n(context) && s_2.f(context).c()) {
                     g_2.d().h(
                         context,
-                        NativeAdTask(holder1, 2),
+                        NativeAdTask(adHolder, 2),
                         context.getString(R.string.native_all)
                     )
                 } else {
@@ -74,9 +74,9 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             // Item binding built in onCreateViewHolder places txtContent in rlNative and txtTitle
             // in nativeAds, so title and content land in swapped-named fields.
-            val holder2 = holder as InfoItemViewHolder
-            (holder2.binding.rlNative as TextView).text = items[position].title
-            (holder2.binding.nativeAds as TextView).text = items[position].content
+            val itemHolder = holder as InfoItemViewHolder
+            (itemHolder.binding.rlNative as TextView).text = items[position].title
+            (itemHolder.binding.nativeAds as TextView).text = items[position].content
         }
     }
 
@@ -86,7 +86,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (viewType != VIEW_TYPE_ADS) {
             val itemView = inflater.inflate(R.layout.item_info_detail, parent, false)
             // Fails fast with the resource name if the item layout lacks txtContent or txtTitle.
-            val findViewById = e_2.h(R.id.txtContent, itemView) as TextView?
+            val txtContent = e_2.h(R.id.txtContent, itemView) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         itemView.resources.getResourceName(
@@ -94,7 +94,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     )
                 )
-            val findViewById2 = e_2.h(R.id.txtTitle, itemView) as TextView?
+            val txtTitle = e_2.h(R.id.txtTitle, itemView) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         itemView.resources.getResourceName(
@@ -104,8 +104,8 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             val binding: NativeAdsItemBinding = NativeAdsItemBinding(
                 itemView as ConstraintLayout,
-                findViewById,
-                findViewById2,
+                txtContent,
+                txtTitle,
                 1
             )
             return InfoItemViewHolder(binding)

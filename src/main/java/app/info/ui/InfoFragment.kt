@@ -26,24 +26,24 @@ class InfoFragment : BaseBindingFragment<FragmentInfoBinding>() {
         const val DEFAULT_POSITION = 0
         /**
          * Both fallback paths open the detail with the same "type" and "from_main" extras as the
-         * interstitial callback receives via i.
+         * interstitial callback receives via index.
          */
-        fun openInfoDetail(fragment: InfoFragment, i: Int) {
+        fun openInfoDetail(fragment: InfoFragment, index: Int) {
             val now = System.currentTimeMillis()
             // The interstitial is shown only when enabled and at least 20 s after the previous one
             if (fragment.adsConfig().isEnabled("inter_info") && now - AdStateHolder.lastInterTime >= 20000L) {
                 // When this check fails the interstitial is skipped and the screen still opens.
                 if (e_2.n(fragment.requireActivity())) {
-                    g_2.d().f(fragment.requireActivity(), fragment.getString(R.string.inter_info), InterAdCallback(fragment, i))
+                    g_2.d().f(fragment.requireActivity(), fragment.getString(R.string.inter_info), InterAdCallback(fragment, index))
                 } else {
                     fragment.startActivity(Intent(fragment.requireContext(), InfoDetailActivity::class.java).apply {
-                        putExtra("type", i)
+                        putExtra("type", index)
                         putExtra("from_main", true)
                     })
                 }
             } else {
                 fragment.startActivity(Intent(fragment.requireContext(), InfoDetailActivity::class.java).apply {
-                    putExtra("type", i)
+                    putExtra("type", index)
                     putExtra("from_main", true)
                 })
             }

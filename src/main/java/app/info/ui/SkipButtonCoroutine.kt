@@ -16,7 +16,6 @@ class SkipButtonCoroutine(private val activity: InfoDetailActivity) {
             delayHandler.postDelayed({ continuation.resume(Unit) }, 3000L)
         }
         // Runs after the suspension, so the binding must still be usable then.
-        val btnSkip = activity.binding.btnSkip
-        e_2.D(btnSkip)
+        e_2.D(activity.binding.btnSkip)
     }
 }

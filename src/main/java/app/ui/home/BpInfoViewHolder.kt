@@ -16,7 +16,7 @@ class BpInfoViewHolder(itemBinding: HeartRateItemBinding) : RecyclerView.ViewHol
     class Views(itemBinding: HeartRateItemBinding) {
         val rootView: View = itemBinding.rootView
         /** The category name (txtStatus). */
-        val mainView: View = itemBinding.time
+        val mainView: TextView = itemBinding.time
         /** The systolic range (txtSystolic). */
         val firstText: TextView = itemBinding.progress as TextView
         /** The advice (txtIndicator). */

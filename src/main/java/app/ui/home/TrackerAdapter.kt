@@ -246,7 +246,7 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder as BpInfoViewHolder
                 val info = items[position] as BloodPressureInfo
                 val binding = holder.binding
-                (binding.mainView as TextView).setText(info.title)
+                binding.mainView.setText(info.title)
                 binding.firstText.setText(info.label)
                 binding.thirdText.setText(info.value)
                 binding.secondText.setText(info.description)
@@ -301,7 +301,7 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val context = binding.root.context
                 stateView.setText(Formatters.heartRateStateText(heartRate.state, context))
                 binding.firstText.setBackgroundColor(Color.parseColor(heartRate.color.toString()))
-                (binding.mainView as TextView).setTextColor(Color.parseColor(heartRate.color.toString()))
+                stateView.setTextColor(Color.parseColor(heartRate.color.toString()))
                 binding.secondText.setText(heartRate.range)
             }
 
@@ -331,9 +331,9 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder as IntroViewHolder
                 val page = (items as ArrayList<*>)[position] as IntroPage
                 val binding = holder.binding
-                (binding.mainView as ImageView).setImageResource((page.image as Number).toInt())
-                binding.firstText.setText(page.title as CharSequence)
-                binding.secondText.setText(page.description as CharSequence)
+                (binding.mainView as ImageView).setImageResource(page.image)
+                binding.firstText.setText(page.title)
+                binding.secondText.setText(page.description)
             }
         }
     }
