@@ -26,8 +26,7 @@ class Application : BaseApplication() {
          * by the companion.
          */
         fun getRemoteBoolean(key: String): Boolean {
-            val firebaseRemoteConfig = RemoteConfigHelper.getInstance()
-            return firebaseRemoteConfig.getBoolean(key)
+            return RemoteConfigHelper.getInstance().getBoolean(key)
         }
     }
 
@@ -52,8 +51,7 @@ class Application : BaseApplication() {
         remoteConfig.fetch()
         val task = remoteConfig.fetchTask()
 
-        val onCompleteListener = TaskCompleteListener(this, 0)
-        task.addOnCompleteListener(onCompleteListener)
+        task.addOnCompleteListener(TaskCompleteListener(this, 0))
 
         j_2.i().k(AdsListener())
     }

@@ -120,10 +120,9 @@ class StatisticsActivity : GeneratedHiltActivity<ActivityStatisticsBinding>(0) {
 
     override fun loadData() {
 
-        val model = viewModel
         // The coroutine gets this activity's view model instance, so it works on the same
         // statisticsData observed in setupListeners.
-        CoroutineRunner.execute(LoadStatisticsCoroutine(model, null))
+        CoroutineRunner.execute(LoadStatisticsCoroutine(viewModel, null))
 
     }
 

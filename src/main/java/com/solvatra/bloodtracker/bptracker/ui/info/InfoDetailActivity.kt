@@ -160,7 +160,6 @@ class InfoDetailActivity :
                 .h(this, AdCallbackAdapter(1), getString(R.string.native_all))
         } else {
             // A native ad cannot be loaded now, so the current one is cleared
-            val ad = AdStateHolder.preloadedAd
             AdStateHolder.currentAd = null // reset
         }
     }

@@ -35,17 +35,17 @@ class LanguageActivity : BaseLanguageActivity<ActivityLanguageBinding>(6) {
 
         // Reads the system locale, not the app's configured one, so the device language is found
         // even after a language was saved.
-        val ll = Resources.getSystem().configuration.locales[0].language
-        Log.e("TAG", "e: $ll")
+        val deviceLanguage = Resources.getSystem().configuration.locales[0].language
+        Log.e("TAG", "e: $deviceLanguage")
 
-        for (i in itemList){
-          if(i.code == ""){
-              i.isSelected = true
+        for (language in itemList){
+          if(language.code == ""){
+              language.isSelected = true
           }
         }
 
         // Move the device language, or English if it is missing, to position 3
-        val curLang = itemList.filter { it.code == ll }
+        val curLang = itemList.filter { it.code == deviceLanguage }
         if (curLang.isEmpty()) {
             val data = itemList.find {
                 it.code == "en"
@@ -92,8 +92,8 @@ class LanguageActivity : BaseLanguageActivity<ActivityLanguageBinding>(6) {
         binding.btnDone.setOnClickListener {
             // The selection is read from a fresh Formatters.getLanguages list, not from the
             // adapter. If nothing there is selected, the click does nothing.
-            val itemList = languageAdapter?.data?.find { it.isSelected }
-            itemList?.let {
+            val selectedItem = languageAdapter?.data?.find { it.isSelected }
+            selectedItem?.let {
                 LanguagePreferences.saveLanguage(this, it.code!!)
                 confirmChangeLanguage(this){
                     // The same flag that chooses the intro image set chooses the intro screen

@@ -55,8 +55,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
 
         // Extra "type" picks the opening tab: 1 opens the info page without animation, 0 keeps the
         // default, and any other value scrolls back to page 0.
-        val destinationFragment = intent.getIntExtra("type", 0)
-        when (destinationFragment) {
+        when (intent.getIntExtra("type", 0)) {
             0 -> {
                 // Default tab is already shown
             }
@@ -76,8 +75,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
         val adsManager = s_2.f(this)
         // Consent information is reset only when neither d() nor e() holds on the ads manager.
         if (!adsManager.d() && !adsManager.e()) {
-            val consentInformation = adsManager.b
-            consentInformation?.reset()
+            adsManager.b?.reset()
         }
 
         adsManager.g(this, d_2(this, 16))
@@ -88,9 +86,8 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
         binding.viewPager.offscreenPageLimit = 1
 
         val menu = binding.bottomNavigation.menu
-        val menuSize = menu.size()
 
-        for (index in 0 until menuSize) {
+        for (index in 0 until menu.size()) {
             val item = menu.getItem(index)
             // Each tab view is looked up by its menu item id; this loop must run after the menu
             // titles are set in initViews.

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.edit.EditBloodPressureViewModel
 import com.bumptech.glide.Glide
@@ -49,8 +50,7 @@ class ResultBloodPressureActivity : BaseCompatActivity<ActivityResultBloodPressu
         // and the highlighted grid cell refer to the same entries.
         viewModel.statusRanges = statusRanges
         // Grid of 5 spans laid out in direction 0, so the status ranges sit in one strip.
-        val layoutManager = GridLayoutManager(this, 5, 0, false)
-        binding.rcStatus.layoutManager = layoutManager
+        binding.rcStatus.layoutManager = GridLayoutManager(this, 5, RecyclerView.HORIZONTAL, false)
         binding.rcStatus.setHasFixedSize(true)
         binding.rcStatus.adapter = adapter
     }

@@ -65,13 +65,13 @@ class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>()
         binding.txtSugarConcentration.text = "${model.sugarConcentration} mmol/l"
 
         // Blood sugar status ranges in mmol/l
-        val percentage = model.sugarConcentration
+        val concentration = model.sugarConcentration
         // Each band runs up to its upper edge, so 5.55 is pre-diabetes; only NaN leaves it empty.
         binding.txtStatus.text = when {
-            percentage < 4.0 -> getString(R.string.low)
-            percentage in 4.0..5.5 -> getString(R.string.normal)
-            percentage <= 7.0 -> getString(R.string.pre_diabetes)
-            percentage > 7.0 -> getString(R.string.diabetes)
+            concentration < 4.0 -> getString(R.string.low)
+            concentration in 4.0..5.5 -> getString(R.string.normal)
+            concentration <= 7.0 -> getString(R.string.pre_diabetes)
+            concentration > 7.0 -> getString(R.string.diabetes)
             else -> ""
         }
 

@@ -40,7 +40,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
     }
 
     override fun setupViews() {
-        viewModel.bloodPressureDetail.apply {
+        viewModel.heartRate.apply {
             binding.ivStatus.setImageResource(icon)
             binding.txtStatus.text =
                 "${translateStatus(status, this@ResultHeartRateActivity)} ${getString(R.string.heart_rate)}"
@@ -89,7 +89,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
     }
 
     override fun initData() {
-        // Fills bloodPressureDetail from the intent extras, which setupViews then reads.
+        // Fills heartRate from the intent extras, which setupViews then reads.
         viewModel.setupWithIntent(intent.extras)
         adapter =
             TrackerAdapter(4)
@@ -119,7 +119,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
             startScreen(EditHeartRateActivity::class.java, extras = Bundle().apply {
                 putString(
                     "heart_rate",
-                    Gson().toJson(viewModel.bloodPressureDetail)
+                    Gson().toJson(viewModel.heartRate)
                 )
             })
         }

@@ -27,15 +27,15 @@ class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBin
     override fun initData() {
         val sharedPreferences = getSharedPreferences("MY_PRE", MODE_PRIVATE)
         // Falls back to "en" when the key is absent, and also when the nullable result is null.
-        var locate = sharedPreferences?.getString("KEY_LANGUAGE", "en")
-        if (locate == null) {
-            locate = "en"
+        var languageCode = sharedPreferences?.getString("KEY_LANGUAGE", "en")
+        if (languageCode == null) {
+            languageCode = "en"
         }
         val languageList = getLanguages(this)
         // Every item whose code equals the saved one is marked selected. If none matches, no row
         // is selected.
         languageList.forEach { languageItem ->
-            if (languageItem.code == locate) {
+            if (languageItem.code == languageCode) {
                 languageItem.apply { isSelected = true }
             }
         }

@@ -18,9 +18,6 @@ class AddHeartRateViewModel(val repository: BloodSugarRepository) : ViewModel() 
 
     var heartRate = HeartRate()
 
-    // The result screen reads the reading under this name.
-    var bloodPressureDetail: HeartRate by this::heartRate
-
     val dateUpdate = MutableLiveData<Long>()
     val timeUpdate = MutableLiveData<String>()
 

@@ -1,6 +1,5 @@
 package com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -14,7 +13,6 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.google.gson.Gson
 import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.BannerAdLoader
@@ -46,7 +44,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         super.onCreate(savedInstanceState)
         // The caller passes the record as JSON under "heart_rate". Without that extra, heartRate
         // stays null and loadHeartRate fetches the latest record instead.
-        intent.extras?.getString("heart_rate")?.let { val json = it
+        intent.extras?.getString("heart_rate")?.let { json ->
         viewModel.heartRate = Gson().fromJson(json, HeartRate::class.java) }
 
     }
@@ -79,8 +77,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         val set1 = BarDataSet(entries, "")
         set1.color = Color.parseColor("#1E2D50")
         set1.setDrawValues(false)
-        val dataSets= arrayOf<IBarDataSet>(set1);
-        val data = BarData(*dataSets)
+        val data = BarData(set1)
         binding.barChart.setData(data);
         // Width is in x-axis units, so 0.1 keeps the lone bar narrow.
         data.setBarWidth(0.1f)
@@ -120,9 +117,9 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
 
             // The remote double is truncated toward zero. For example, 30000.9 becomes 30000, and
             // that value is used for both the interval and the refresh.
-            val intAutoDisplay = RemoteConfigHelper.getInstance().getDouble("cb_fetch_interval").toInt()
-            bannerConfig.intervalMillis = intAutoDisplay
-            bannerConfig.refreshTimeMillis = intAutoDisplay
+            val interval = RemoteConfigHelper.getInstance().getDouble("cb_fetch_interval").toInt()
+            bannerConfig.intervalMillis = interval
+            bannerConfig.refreshTimeMillis = interval
 
             BannerAdLoader.getInstance().loadBanner(
                 this,
@@ -164,14 +161,11 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         }
 
         binding.btnSeeAll.setSafeClick {
-            val intent = Intent(this, HistoryHeartRateActivity::class.java)
-
-            (this as Activity).startActivity(intent)
+            startActivity(Intent(this, HistoryHeartRateActivity::class.java))
 
         }
         binding.btnAdd.setSafeClick {
-            val intent = Intent(this, AddHeartRateActivity::class.java)
-            (this as Activity).startActivity(intent)
+            startActivity(Intent(this, AddHeartRateActivity::class.java))
 
         }
 
@@ -180,7 +174,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
                 is Navigation.AddHeartRate ->{
 
                     Intent(this, AddHeartRateActivity::class.java).apply {
-                        (this@PreviewHeartRateActivity as Activity).startActivity(this)
+                        this@PreviewHeartRateActivity.startActivity(this)
                     }
                 }
                 // onResume posts ListHeartRate every time. This branch does nothing, so resuming

@@ -129,8 +129,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
         viewModel.classifications = list
         // Five spans laid out horizontally make five rows per column; classify uses entries 0 to
         // 4.
-        val layoutManager = GridLayoutManager(this, 5, RecyclerView.HORIZONTAL, false)
-        binding.rcStatus.layoutManager = layoutManager
+        binding.rcStatus.layoutManager = GridLayoutManager(this, 5, RecyclerView.HORIZONTAL, false)
         binding.rcStatus.setHasFixedSize(true)
         binding.rcStatus.adapter = adapter
         // A TextView must be selected for a marquee ellipsis to scroll.
@@ -228,8 +227,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
         val inputDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
 
         val bpRecord = viewModel.bloodPressureRecord
-        val date = inputDateFormat.format(bpRecord.date)
-        binding.txtDate.text = date
+        binding.txtDate.text = inputDateFormat.format(bpRecord.date)
         binding.txtTime.text = bpRecord.time
         binding.edtNote.setText(bpRecord.note)
 

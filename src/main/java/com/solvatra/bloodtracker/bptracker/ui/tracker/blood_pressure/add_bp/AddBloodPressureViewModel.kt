@@ -30,19 +30,19 @@ class AddBloodPressureViewModel @Inject constructor(
         // alone can raise the category. Example: 125/85 gives index 2 (diastolic 80..89), 125/70
         // gives index 1, 110/70 gives index 0.
         val classification: BloodPressureInfo = when {
-            sys > 180 || dia > 120 -> givenVar(4)
-            (sys in 140..180) || (dia in 90..120) -> givenVar(3)
-            (sys in 130..139) || (dia in 80..89) -> givenVar(2)
-            (sys in 120..129) && ((dia < 80)) -> givenVar(1)
-            else -> givenVar(0)
+            sys > 180 || dia > 120 -> classificationAt(4)
+            (sys in 140..180) || (dia in 90..120) -> classificationAt(3)
+            (sys in 130..139) || (dia in 80..89) -> classificationAt(2)
+            (sys in 120..129) && ((dia < 80)) -> classificationAt(1)
+            else -> classificationAt(0)
         }
         classificationLiveData.value = classification
     }
 
-    private fun givenVar(varizon: Int):BloodPressureInfo {
+    private fun classificationAt(index: Int):BloodPressureInfo {
         // classifications needs at least five entries in category order, or an index here is out
         // of bounds.
-        return classifications[varizon]
+        return classifications[index]
     }
 
     // The names the app/addbp helpers use for the same repository, record and status.

@@ -86,7 +86,7 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
 
         // Each matched status maps back to the same string, so any status not equal to one of the
         // first four localized strings falls through to the dangerously-high label.
-        val text = when (viewModel.bloodPressure!!.status) {
+        binding.txtStatus.text = when (viewModel.bloodPressure!!.status) {
             getString(R.string.normal_blood_pressure) -> {
                 getString(R.string.normal_blood_pressure)
             }
@@ -108,7 +108,6 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
                 getString(R.string.dangerously_high_blood_pressure)
             }
         }
-        binding.txtStatus.text = text
         binding.ivStatus.setImageResource(viewModel.bloodPressure!!.icon.toIconRes())
 
 
@@ -123,9 +122,9 @@ class PreviewBloodPressureActivity : BaseActivity<ActivityPreviewBloodPressureBi
         // bar chart
 
         val barEntry1 = mutableListOf<BarEntry>()
-        barEntry1.add(BarEntry(0.toFloat(), (viewModel.bloodPressure!!.systolic * 1.0f)))
+        barEntry1.add(BarEntry(0f, (viewModel.bloodPressure!!.systolic * 1.0f)))
         val barEntry2 = mutableListOf<BarEntry>()
-        barEntry2.add(BarEntry(0.toFloat(), (viewModel.bloodPressure!!.diastolic * 1.0f)))
+        barEntry2.add(BarEntry(0f, (viewModel.bloodPressure!!.diastolic * 1.0f)))
 
 
         val barDataset1 = BarDataSet(barEntry1, getString(R.string.systolic)).apply {

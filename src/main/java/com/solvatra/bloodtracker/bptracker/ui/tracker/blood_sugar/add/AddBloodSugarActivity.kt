@@ -3,7 +3,6 @@ package com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdStateHolder
 import app.format.Formatters
 import app.hilt.BaseNativeAdsActivity
@@ -34,8 +33,7 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
     override fun setupRecycler() {
         adapter = TrackerAdapter(2)
         binding.rvTags.setHasFixedSize(true)
-        val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(this, 4)
-        binding.rvTags.layoutManager = layoutManager
+        binding.rvTags.layoutManager = GridLayoutManager(this, 4)
         binding.rvTags.adapter = adapter
         binding.tvTitle.isSelected = true
         // Tag items fill a four-column grid; TrackerAdapter(2) matches the edit screen.

@@ -18,10 +18,10 @@ class AddBloodSugarViewModel @Inject constructor(val repository: BloodSugarRepos
     fun restoreState(bundle: Bundle?) {
         // Expects the record as JSON under "blood_sugar"; with no bundle or no key the default
         // empty BloodSugar stays.
-        val str = bundle?.getString("blood_sugar")
-        if (str != null) {
+        val json = bundle?.getString("blood_sugar")
+        if (json != null) {
             // Replaces the whole record, so anything set before this call is lost.
-            bloodSugar = Gson().fromJson(str, BloodSugar::class.java)
+            bloodSugar = Gson().fromJson(json, BloodSugar::class.java)
         }
     }
 }

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdStateHolder
 import app.format.Formatters
 import app.hilt.BaseNativeAdsActivity
@@ -46,8 +45,7 @@ class EditBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>(
 
             adapter = TrackerAdapter(2)
             binding.rvTags.setHasFixedSize(true)
-            val l: RecyclerView.LayoutManager = GridLayoutManager(this, 4)
-            binding.rvTags.layoutManager = l
+            binding.rvTags.layoutManager = GridLayoutManager(this, 4)
             binding.rvTags.adapter = adapter
             binding.tvTitle.isSelected = true
             adapter.setItems(Formatters.getTagItems(this))
