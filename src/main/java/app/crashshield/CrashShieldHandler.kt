@@ -1,4 +1,4 @@
-package app.fensatix
+package app.crashshield
 
 import analysis.ExceptionReporter
 
@@ -10,7 +10,7 @@ import instrument.ReportType
 import java.util.Collections
 import java.util.WeakHashMap
 
-object FensaTixHelper {
+object CrashShieldHandler {
     /**
      * Weak keys let shielded objects be collected normally; membership lasts only while the object
      * is reachable elsewhere.
@@ -18,14 +18,14 @@ object FensaTixHelper {
     val shieldedObjects: MutableSet<Any> =
         Collections.newSetFromMap<Any>(WeakHashMap<Any, Boolean>())
 
-    var fensaTixEnabled = false
+    var crashShieldEnabled = false
 
     /**
      * Does nothing while the shield is off; otherwise marks the object and, when q0_2.c() holds,
      * also reports the throwable.
      */
     fun shieldAndReport(obj: Any, t: Throwable?) {
-        if (!fensaTixEnabled) {
+        if (!crashShieldEnabled) {
             return
         }
 
@@ -34,7 +34,7 @@ object FensaTixHelper {
         if (q0_2.c()) {
             ExceptionReporter.analyze(t)
 
-            InstrumentReport(t, ReportType.FensaTix).save()
+            InstrumentReport(t, ReportType.CrashShield).save()
         }
     }
 
