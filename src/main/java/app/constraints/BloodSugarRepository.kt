@@ -41,7 +41,7 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
             ?.let(EntityMappers::toModel)
 
     /** Every blood pressure reading. */
-    suspend fun loadStepOne(): List<BloodPressure> =
+    suspend fun getAllBloodPressures(): List<BloodPressure> =
         (bloodPressures(0, "SELECT * FROM `blood_pressure` ORDER BY `id` DESC") as List<*>)
             .map { EntityMappers.toModel(it as BloodPressureEntity) }
 
@@ -63,7 +63,7 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
     suspend fun loadLatest(): BloodSugar = getLatestBloodSugar() ?: BloodSugar()
 
     /** Every blood sugar reading. */
-    suspend fun loadStepTwo(): List<BloodSugar> =
+    suspend fun getAllBloodSugars(): List<BloodSugar> =
         (bloodSugars(0, "SELECT * FROM `blood_sugar` ORDER BY `id` DESC") as List<*>)
             .map { EntityMappers.toModel(it as BloodSugarEntity) }
 
@@ -91,7 +91,7 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
         (bmis(1, "SELECT * FROM `bmi` ORDER BY `id` DESC LIMIT 1") as BmiEntity?)?.let(EntityMappers::toModel)
 
     /** Every BMI record. */
-    suspend fun loadStepThree(): List<BmiData> =
+    suspend fun getAllBmis(): List<BmiData> =
         (bmis(0, "SELECT * FROM `bmi` ORDER BY `id` DESC") as List<*>).map { EntityMappers.toModel(it as BmiEntity) }
 
     suspend fun insertBmi(bmi: BmiData) {

@@ -1,8 +1,8 @@
 package app.hilt
 
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import a1.ProducerLambda
-import a9.ViewExtensions
+import extensions.ViewExtensions
 import android.content.Intent
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -16,7 +16,6 @@ import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import views.RootBinding
-import m0.LambdaSingletons
 import org.greenrobot.eventbus.ThreadMode
 import sf.AdStateHolder
 import app.ui.binding.FragmentHistoryBinding
@@ -43,7 +42,7 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
             HistoryViewModel::class,
             ViewModelStoreLambda(owner, 0),
             ViewModelCreationLambda(null, 0, owner),
-            ViewModelFactoryLambda2(this, owner, 0)
+            ViewModelFactoryLambda(this, owner, 0)
         )
     }
 

@@ -2,12 +2,12 @@ package app.hilt
 
 import com.solvatra.bloodtracker.bptracker.ui.history.StatisticsViewModel
 
-class StatisticsStepOne(
+class LoadBloodPressureStatistics(
     private val viewModel: StatisticsViewModel
 ) {
     /**
-     * Calling an instance as a function runs loadStepOne on the view model's repository. Because
+     * Calling an instance as a function runs getAllBloodPressures on the view model's repository. Because
      * the call is suspend, it must run inside a coroutine.
      */
-    suspend operator fun invoke() = viewModel.repository.loadStepOne()
+    suspend operator fun invoke() = viewModel.repository.getAllBloodPressures()
 }

@@ -2,12 +2,12 @@ package app.hilt
 
 import com.solvatra.bloodtracker.bptracker.ui.history.StatisticsViewModel
 
-class StatisticsStepThree(
+class LoadBmiStatistics(
     private val viewModel: StatisticsViewModel
 ) {
     /**
-     * Calling an instance as a function runs loadStepThree on the view model's repository. Because
+     * Calling an instance as a function runs getAllBmis on the view model's repository. Because
      * the call is suspend, it must run inside a coroutine.
      */
-    suspend operator fun invoke() = viewModel.repository.loadStepThree()
+    suspend operator fun invoke() = viewModel.repository.getAllBmis()
 }

@@ -1,13 +1,13 @@
 package app.hilt
 
-import a9.ViewExtensions
+import extensions.ViewExtensions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 import kotlin.Lazy
 
-class ViewModelFactoryLambda2(
+class ViewModelFactoryLambda(
     @JvmField val fragment: Fragment,
     @JvmField val owner: Lazy<*>,
     @JvmField val kind: Int

@@ -41,13 +41,13 @@ class BloodSugarRepositoryTest {
         }
         val latest = repository.getLatestBloodPressure()!!
         assertEquals(135, latest.systolic)
-        assertEquals(listOf(135, 118), repository.loadStepOne().map { it.systolic })
+        assertEquals(listOf(135, 118), repository.getAllBloodPressures().map { it.systolic })
 
         repository.update(latest.copy(diastolic = 95, note = "after run"))
-        val first = repository.loadStepOne().last()
+        val first = repository.getAllBloodPressures().last()
         d_2.g(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(first), 1))
 
-        val stored = reopen().loadStepOne().single()
+        val stored = reopen().getAllBloodPressures().single()
         assertEquals(BloodPressure(135, 95, 70, latest.id, 5L, "08:30", "after run", 0, "Normal"), stored)
     }
 
@@ -59,12 +59,12 @@ class BloodSugarRepositoryTest {
         }
         val latest = repository.loadLatest()
         assertEquals(7.9, latest.sugarConcentration, 0.0)
-        assertEquals(listOf(7.9, 5.4), repository.loadStepTwo().map { it.sugarConcentration })
+        assertEquals(listOf(7.9, 5.4), repository.getAllBloodSugars().map { it.sugarConcentration })
 
         d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(latest.copy(measured = 4)), 2))
-        d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(repository.loadStepTwo().last()), 1))
+        d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(repository.getAllBloodSugars().last()), 1))
 
-        val stored = reopen().loadStepTwo().single()
+        val stored = reopen().getAllBloodSugars().single()
         assertEquals(latest.copy(measured = 4), stored)
     }
 
@@ -90,12 +90,12 @@ class BloodSugarRepositoryTest {
         repository.insertBmi(BmiData(height = 170, weight = 80, bmi = 27.7, gender = true, status = "Overweight"))
         val latest = repository.getLatestBmi()!!
         assertEquals(80, latest.weight)
-        assertEquals(listOf(80, 65), repository.loadStepThree().map { it.weight })
+        assertEquals(listOf(80, 65), repository.getAllBmis().map { it.weight })
 
         val dao = repository.bmiDao
-        dao.deleteAdapter.handle(EntityMappers.toEntity(repository.loadStepThree().last()))
+        dao.deleteAdapter.handle(EntityMappers.toEntity(repository.getAllBmis().last()))
 
-        assertEquals(listOf(latest), reopen().loadStepThree())
+        assertEquals(listOf(latest), reopen().getAllBmis())
     }
 
     @Test

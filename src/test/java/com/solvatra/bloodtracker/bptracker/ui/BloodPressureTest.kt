@@ -23,7 +23,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.BloodPressu
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.edit.EditBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.preview.PreviewBloodPressureActivity
-import d2.Formatters
+import pressure.Formatters
 import dialogs.ContinueDialog
 import kotlinx.coroutines.runBlocking
 import mapper.EntityMappers
@@ -50,7 +50,7 @@ class BloodPressureTest {
     private val repository = BloodSugarRepository.getInstance(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun stored() = runBlocking { repository.loadStepOne() }
+    private fun stored() = runBlocking { repository.getAllBloodPressures() }
 
     /** Waits until [check] gives a value: database work runs on Dispatchers.IO. */
     private fun <T> await(check: () -> T?): T {

@@ -50,9 +50,9 @@ class HistoryViewModel @Inject constructor(
         }
     }
 
-    fun fetchBloodPressureHistory() = fetch(historyItems) { repository.loadStepOne() }
+    fun fetchBloodPressureHistory() = fetch(historyItems) { repository.getAllBloodPressures() }
 
-    fun fetchBloodSugarHistory() = fetch(bloodSugarItems) { repository.loadStepTwo() }
+    fun fetchBloodSugarHistory() = fetch(bloodSugarItems) { repository.getAllBloodSugars() }
 
     fun fetchHeartRateHistory() = fetch(heartRateItems) { repository.getAllHeartRates() }
 }

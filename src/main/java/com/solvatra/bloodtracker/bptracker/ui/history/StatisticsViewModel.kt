@@ -6,9 +6,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.health.model.StatisticsDataModel
 import app.constraints.BloodSugarRepository
-import app.hilt.StatisticsStepOne
-import app.hilt.StatisticsStepThree
-import app.hilt.StatisticsStepTwo
+import app.hilt.LoadBloodPressureStatistics
+import app.hilt.LoadBmiStatistics
+import app.hilt.LoadBloodSugarStatistics
 
 @HiltViewModel
 class StatisticsViewModel @Inject constructor(
@@ -24,11 +24,11 @@ class StatisticsViewModel @Inject constructor(
     val chartData = StatisticsDataModel()
 
     /** The four loads of the statistics, each a list from the newest reading. */
-    suspend fun loadBloodPressures() = StatisticsStepOne(this)().toMutableList()
+    suspend fun loadBloodPressures() = LoadBloodPressureStatistics(this)().toMutableList()
 
-    suspend fun loadBloodSugar() = StatisticsStepTwo(this)().toMutableList()
+    suspend fun loadBloodSugar() = LoadBloodSugarStatistics(this)().toMutableList()
 
     suspend fun loadHeartRate() = repository.getAllHeartRates().toMutableList()
 
-    suspend fun loadBMI() = StatisticsStepThree(this)().toMutableList()
+    suspend fun loadBMI() = LoadBmiStatistics(this)().toMutableList()
 }

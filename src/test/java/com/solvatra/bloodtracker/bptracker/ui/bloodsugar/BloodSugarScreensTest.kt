@@ -47,7 +47,7 @@ class BloodSugarScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun click(activity: Activity, id: Int) { activity.findViewById<View>(id).performClick(); idle() }
-    private fun stored() = runBlocking { repository.loadStepTwo() }
+    private fun stored() = runBlocking { repository.getAllBloodSugars() }
     private fun save(value: Double, measured: Int) = runBlocking {
         val dao = repository.sugarReadingDao
         d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(BloodSugar(sugarConcentration = value, measured = measured, date = 1_700_000_000_000, time = "07:30", note = "n")), 0))
