@@ -1,4 +1,4 @@
-package a4
+package adapter
 
 import android.graphics.Color
 import android.graphics.Typeface
@@ -27,7 +27,7 @@ import app.ui.binding.HeartRateItemBinding
 import app.ui.binding.NativeAdsItemBinding
 import app.ui.binding.RecentBpItemBinding
 import app.ui.binding.TextItemBinding
-import b4.BloodSugarViewHolder
+import sugarhistory.BloodSugarViewHolder
 import binding.HistoryItemBinding
 import com.bumptech.glide.e_2
 import core.ActivityInjector

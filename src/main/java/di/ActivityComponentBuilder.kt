@@ -3,7 +3,7 @@ package di
 import android.app.Activity
 import core.ActivityInjector
 import pressurehistory.HistoryBloodPressureComponent
-import b4.HistoryBloodSugarComponent
+import sugarhistory.HistoryBloodSugarComponent
 import heartratehistory.HistoryHeartRateComponent
 import app.info.ui.InfoDetailComponent
 import intro.IntroComponent

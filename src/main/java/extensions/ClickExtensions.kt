@@ -26,10 +26,4 @@ fun View.onClick(action: () -> Unit) = setSafeClickListener(action)
 
 fun View.setOnClick(action: () -> Unit) = setSafeClickListener(action)
 
-object ViewExtensions {
-    @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Any?) = view.setSafeClickListener { action(view) }
-
-    @JvmStatic
-    fun setOnSafeClickListener(view: View, action: () -> Unit) = view.setSafeClickListener(action)
-}
+fun View.setOnSafeClickListener(action: (View) -> Any?) = setSafeClickListener { action(this) }

@@ -1,4 +1,4 @@
-package a9
+package extensions
 
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import extensions.setSafeClickListener
 import kotlin.reflect.KClass
 
 /** Helpers the shrinker kept together: view model lazies, click listeners, coroutine results. */
@@ -34,4 +33,10 @@ object ViewExtensions {
     fun throwOnFailure(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
+
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Any?) = view.setSafeClickListener { action(view) }
+
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: () -> Unit) = view.setSafeClickListener(action)
 }

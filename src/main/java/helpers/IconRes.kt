@@ -1,4 +1,4 @@
 package helpers
 
 /** The drawable of the blood pressure category this icon value names. */
-fun Int.toIconRes(): Int = d2.Formatters.getStatusIcon(this)
+fun Int.toIconRes(): Int = pressure.Formatters.getStatusIcon(this)

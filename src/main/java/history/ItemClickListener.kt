@@ -1,6 +1,6 @@
 package history
 
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 

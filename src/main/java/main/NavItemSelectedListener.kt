@@ -1,4 +1,4 @@
-package nb
+package main
 
 import android.view.MenuItem
 import com.google.android.material.navigation.NavigationBarView

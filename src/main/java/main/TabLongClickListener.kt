@@ -1,4 +1,4 @@
-package g4
+package main
 
 import android.view.View
 

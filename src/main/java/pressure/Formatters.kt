@@ -1,4 +1,4 @@
-package d2
+package pressure
 
 import android.content.Context
 import app.health.model.BloodPressureInfo

@@ -1,4 +1,4 @@
-package h4
+package result
 
 import android.content.Intent
 import android.view.View

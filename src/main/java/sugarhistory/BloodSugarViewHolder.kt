@@ -1,9 +1,9 @@
-package b4
+package sugarhistory
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as g1_2
 import app.ui.binding.BloodSugarInfoItemBinding
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import app.ui.handler.ActionHandler as ClickAction
 import extensions.ViewExtensions
 

@@ -1,4 +1,4 @@
-package b4
+package sugarhistory
 
 /** The injection component of the HistoryBloodSugar screen. */
 interface HistoryBloodSugarComponent

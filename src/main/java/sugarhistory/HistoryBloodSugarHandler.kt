@@ -1,4 +1,4 @@
-package b4
+package sugarhistory
 
 import android.view.View
 import app.ads.AdStateHolder
@@ -7,7 +7,7 @@ import app.hilt.HistoryStatsCoroutine as DeleteBloodSugarCoroutine
 import app.hilt.FetchBloodSugarHistoryCoroutine
 import app.ui.binding.ActivityHistoryBloodSugarBinding
 import app.ui.history.InterstitialCallback
-import bf.i_2
+import kotlin.jvm.internal.Lambda
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar.HistoryBloodSugarActivity
 import com.bumptech.glide.e_2
@@ -22,7 +22,7 @@ import j9.b0_2
 class HistoryBloodSugarHandler(
     @JvmField val activity: HistoryBloodSugarActivity,
     switchField: Int,
-) : i_2(1), Function1<Any?, Any> {
+) : Lambda<Any>(1), Function1<Any?, Any> {
     // Selects which of the actions below invoke() performs.
     @JvmField
     val switchField: Int = switchField

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 
-import d2.Formatters
+import pressure.Formatters
 
 /**
  * Dispatches one callback from the add-blood-pressure screen; variantId picks how the argument is

@@ -30,7 +30,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.preview.PreviewL
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.weight_bmi.LorvoViaActivity;
 
 import pressurehistory.HistoryBloodPressureComponent;
-import b4.HistoryBloodSugarComponent;
+import sugarhistory.HistoryBloodSugarComponent;
 import heartratehistory.HistoryHeartRateComponent;
 import app.info.ui.InfoDetailComponent;
 import intro.IntroComponent;

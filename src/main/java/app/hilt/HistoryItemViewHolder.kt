@@ -1,6 +1,6 @@
 package app.hilt
 
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import android.content.Context
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView

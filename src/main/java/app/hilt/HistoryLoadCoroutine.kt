@@ -1,10 +1,10 @@
 package app.hilt
 
-import a9.ViewExtensions
+import extensions.ViewExtensions
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
-import jf.b0_2
+import mapper.EntityMappers
 import kotlin.coroutines.Continuation
 import app.bloodpressure.dao.BloodPressureDao
 import app.bloodpressure.dao.EntityWriteCallable
@@ -43,7 +43,7 @@ class HistoryLoadCoroutine(
             // insert and goes straight to the flag update.
             this.label = 1
             val dao = repository.bloodPressureDao as BloodPressureDao
-            val entity = b0_2.q(bloodPressure)
+            val entity = EntityMappers.toEntity(bloodPressure)
             val callable = EntityWriteCallable(dao, entity, 1)
             val outcome = d_2.g(dao.database, callable, this)
             // The write's own result is discarded; only the suspension marker decides whether to

@@ -1,6 +1,6 @@
 package app.hilt
 
-import a9.ViewExtensions
+import extensions.ViewExtensions
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope

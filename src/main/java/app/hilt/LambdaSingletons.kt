@@ -1,4 +1,4 @@
-package m0
+package app.hilt
 
 /** Lambdas the shrinker kept as singletons. */
 object LambdaSingletons {

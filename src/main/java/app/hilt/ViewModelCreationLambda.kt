@@ -1,6 +1,6 @@
 package app.hilt
 
-import a9.ViewExtensions
+import extensions.ViewExtensions
 import android.content.Context
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda

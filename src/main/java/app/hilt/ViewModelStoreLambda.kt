@@ -1,6 +1,6 @@
 package app.hilt
 
-import a9.ViewExtensions
+import extensions.ViewExtensions
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 import kotlin.Lazy

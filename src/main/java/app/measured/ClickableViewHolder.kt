@@ -2,7 +2,7 @@ package app.measured
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextItemBinding
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import history.ItemClickListener
 
 /**

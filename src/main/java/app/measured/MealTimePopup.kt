@@ -7,7 +7,7 @@ import com.solvatra.bloodtracker.bptracker.R
 import databinding.PopupMeasuredBinding
 import defaults.MealTimeDefaults
 import base.BaseTrackerActivity
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 
 /**
  * Meal-time picker popup; touching outside dismisses it.

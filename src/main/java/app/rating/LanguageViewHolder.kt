@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as g1_2
 import app.ui.binding.NativeAdsItemBinding
 import app.ui.handler.ActionHandler
 import extensions.ViewExtensions
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 
 class LanguageViewHolder(
         adapter: HistoryAdapter,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.health.model.SettingDataModel
 import app.ui.binding.FragmentSettingBinding
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.solvatra.bloodtracker.bptracker.ui.setting.LanguageSettingsActivity

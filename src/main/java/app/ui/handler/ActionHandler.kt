@@ -21,7 +21,7 @@ import com.facebook.login.v_2
 import com.facebook.u_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import common.InterAdCallback
 import coroutines.JobBase
 import coroutines.JobCancelledException
@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import records.RecordViewHolder
 import sqlite.SqlDatabase
 import storage.DatabaseSettings
-import b4.BloodSugarViewHolder
+import sugarhistory.BloodSugarViewHolder
 import sync.LockImpl
 
 /**

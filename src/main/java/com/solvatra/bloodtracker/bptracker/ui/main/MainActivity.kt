@@ -11,15 +11,15 @@ import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.j_2
 import com.nlbn.ads.util.s_2
 import app.info.ui.InfoFragment
-import g4.ExitCallback
+import main.ExitCallback
 import exitdialog.ExitDialog
 import exitdialog.TabPagerAdapter as FragmentTabLayoutAdapter
 import exitdialog.SharedPrefAction as RateCallback
-import g4.TabLongClickListener
+import main.TabLongClickListener
 import app.rating.RatingDialog
 import app.rating.SettingsFragment
 import app.ui.home.TrackerFragment
-import nb.NavItemSelectedListener
+import main.NavItemSelectedListener
 import sf.AdStateHolder
 import app.ui.binding.ActivityMainBinding
 import app.hilt.AdCallbackAdapter

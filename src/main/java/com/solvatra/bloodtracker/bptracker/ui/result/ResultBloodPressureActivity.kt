@@ -1,6 +1,6 @@
 package com.solvatra.bloodtracker.bptracker.ui.result
 
-import a9.setOnSafeClickListener
+import extensions.setOnSafeClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
-import d2.Formatters
-import h4.ResultAction
-import h4.ResultButtonListener
+import pressure.Formatters
+import result.ResultAction
+import result.ResultButtonListener
 import app.ui.handler.ActionHandler
 import app.media.MediaDataHandler
 import app.addbp.StatusAdapter

@@ -1,7 +1,7 @@
 package com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar
 
-import a4.HistoryAdapter
-import a9.setSafeClickListener
+import adapter.HistoryAdapter
+import extensions.setSafeClickListener
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ import remoteconfig.RemoteConfigHelper
 import ud.BannerAdConfig
 import app.hilt.GeneratedHiltActivity
 import app.hilt.LiveDataObserver
-import b4.HistoryBloodSugarHandler
+import sugarhistory.HistoryBloodSugarHandler
 
 /**
  * History screen for blood sugar readings. The adapter is created in setupRecyclerView and used by

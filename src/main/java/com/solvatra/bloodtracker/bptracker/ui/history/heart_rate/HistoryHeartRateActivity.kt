@@ -1,7 +1,7 @@
 package com.solvatra.bloodtracker.bptracker.ui.history.heart_rate
 
-import a4.HistoryAdapter
-import a9.setSafeClickListener
+import adapter.HistoryAdapter
+import extensions.setSafeClickListener
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ import com.solvatra.bloodtracker.bptracker.util.networkAvailable
 import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.UMPConsentManager
 import databinding.ActivityMoreInfoBinding
-import d2.Formatters
+import pressure.Formatters
 import app.ui.home.TrackerAdapter
 import remoteconfig.RemoteConfigHelper
 

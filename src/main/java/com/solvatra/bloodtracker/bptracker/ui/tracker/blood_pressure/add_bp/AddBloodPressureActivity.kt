@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2
 import com.nlbn.ads.util.AdmobHelp
 import com.nlbn.ads.util.AppPurchase
 import dagger.hilt.android.AndroidEntryPoint
-import d2.Formatters
+import pressure.Formatters
 import databinding.ActivityAddBloodPressureBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar

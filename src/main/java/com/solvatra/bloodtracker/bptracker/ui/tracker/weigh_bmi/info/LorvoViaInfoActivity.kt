@@ -1,6 +1,6 @@
 package com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.info
 
-import a4.HistoryAdapter
+import adapter.HistoryAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ads.BannerAdConfig
