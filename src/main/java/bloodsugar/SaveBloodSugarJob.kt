@@ -1,7 +1,7 @@
 package bloodsugar
 
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 
 import app.bloodpressure.dao.TransactionWriteCallable
 
@@ -14,7 +14,7 @@ suspend fun saveBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val newBloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // The write uses mode 0. The reading is then reloaded so the view model holds what the
     // repository returns.
-    d_2.g(dao.__db, TransactionWriteCallable(dao, newBloodSugar, 0))
+    CoroutinesRoom.execute(dao.__db, TransactionWriteCallable(dao, newBloodSugar, 0))
     bloodSugarViewModel.bloodSugar = repo.loadLatest()
     bloodSugarViewModel.saveResult.postValue(true)
 }
@@ -25,6 +25,6 @@ suspend fun updateBloodSugar(bloodSugarViewModel: AddBloodSugarViewModel) {
     val dao = repo.dao
     val bloodSugar = AdStateHolder.toEntity(bloodSugarViewModel.bloodSugar)
     // Unlike the save, mode 2 writes without reloading, so the view model keeps its own copy.
-    d_2.g(dao.__db, TransactionWriteCallable(dao, bloodSugar, 2))
+    CoroutinesRoom.execute(dao.__db, TransactionWriteCallable(dao, bloodSugar, 2))
     bloodSugarViewModel.saveResult.postValue(true)
 }

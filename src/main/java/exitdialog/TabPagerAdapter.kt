@@ -7,10 +7,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class TabPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
-    val firstFragment = lazy(e_2.c)
-    val secondFragment = lazy(e_2.d)
+    val firstFragment = lazy(TabPages.tracker)
+    val secondFragment = lazy(TabPages.info)
 
-    val thirdFragment = lazy(e_2.f)
+    val thirdFragment = lazy(TabPages.settings)
     override fun getItemCount(): Int {
         // Always three pages, one for each fragment created above.
         return 3

@@ -3,7 +3,7 @@ package sugarhistory
 import android.view.View
 import app.ads.AdStateHolder
 import app.health.model.BloodSugar
-import app.hilt.HistoryStatsCoroutine as DeleteBloodSugarCoroutine
+import app.hilt.DeleteBloodSugarCoroutine
 import app.hilt.FetchBloodSugarHistoryCoroutine
 import app.ui.history.InterstitialCallback
 import kotlin.jvm.internal.Lambda

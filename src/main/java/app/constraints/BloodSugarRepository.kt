@@ -6,21 +6,20 @@ import app.bloodpressure.dao.BloodSugarEntity
 import app.bloodpressure.dao.BmiEntity
 import app.bloodpressure.dao.EntityQueryCallable
 import app.bloodpressure.dao.EntityWriteCallable
-import app.bloodpressure.dao.HeartRateQueryCallable
+import app.bloodpressure.dao.BmiQueryCallable
 import app.bloodpressure.dao.HeartRateWriteCallable
 import app.bloodpressure.dao.SugarReadingQueryCallable
 import app.health.model.BloodPressure
 import app.health.model.BloodSugar
 import app.health.model.BmiData
 import app.health.model.HeartRate
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import mapper.EntityMappers
 import persistence.DatabaseBuilder
 import storage.QueryHandle
-import t1.e0_2
 
 /**
  * The readings the screens show and save, over the app's one database. "Latest" is the reading
@@ -34,7 +33,7 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
     val bmiDao get() = database.bmiDao()
 
     private suspend fun bloodPressures(kind: Int, sql: String) =
-        d_2.g(bloodPressureDao.database, EntityQueryCallable(bloodPressureDao, QueryHandle(sql, 0), kind))
+        CoroutinesRoom.execute(bloodPressureDao.database, EntityQueryCallable(bloodPressureDao, QueryHandle(sql, 0), kind))
 
     suspend fun getLatestBloodPressure(context: Context? = null): BloodPressure? =
         (bloodPressures(1, "SELECT * FROM `blood_pressure` ORDER BY `id` DESC LIMIT 1") as BloodPressureEntity?)
@@ -53,7 +52,7 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
     }
 
     private suspend fun bloodSugars(kind: Int, sql: String) =
-        d_2.g(sugarReadingDao.__db, SugarReadingQueryCallable(sugarReadingDao, e0_2.e(0, sql), kind))
+        CoroutinesRoom.execute(sugarReadingDao.__db, SugarReadingQueryCallable(sugarReadingDao, QueryHandle(sql, 0), kind))
 
     suspend fun getLatestBloodSugar(): BloodSugar? =
         (bloodSugars(1, "SELECT * FROM `blood_sugar` ORDER BY `id` DESC LIMIT 1") as BloodSugarEntity?)
@@ -67,8 +66,8 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
         (bloodSugars(0, "SELECT * FROM `blood_sugar` ORDER BY `id` DESC") as List<*>)
             .map { EntityMappers.toModel(it as BloodSugarEntity) }
 
-    private suspend fun heartRates(sql: String) = (d_2.g(
-        heartRateDao.__db, Callable { heartRateDao.query(e0_2.e(0, sql)) }
+    private suspend fun heartRates(sql: String) = (CoroutinesRoom.execute(
+        heartRateDao.__db, Callable { heartRateDao.query(QueryHandle(sql, 0)) }
     ) as List<*>).map { EntityMappers.toModel(it as app.bloodpressure.dao.HeartRateEntity) }
 
     suspend fun getLatestHeartRate(): HeartRate? =
@@ -77,15 +76,15 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
     suspend fun getAllHeartRates(): List<HeartRate> = heartRates("SELECT * FROM `heart_rate` ORDER BY `id` DESC")
 
     suspend fun insertHeartRate(heartRate: HeartRate) {
-        d_2.g(heartRateDao.__db, HeartRateWriteCallable(heartRateDao, EntityMappers.toEntity(heartRate), 0))
+        CoroutinesRoom.execute(heartRateDao.__db, HeartRateWriteCallable(heartRateDao, EntityMappers.toEntity(heartRate), 0))
     }
 
     suspend fun updateHeartRate(heartRate: HeartRate) {
-        d_2.g(heartRateDao.__db, HeartRateWriteCallable(heartRateDao, EntityMappers.toEntity(heartRate), 2))
+        CoroutinesRoom.execute(heartRateDao.__db, HeartRateWriteCallable(heartRateDao, EntityMappers.toEntity(heartRate), 2))
     }
 
     private suspend fun bmis(kind: Int, sql: String) =
-        d_2.g(bmiDao.database, HeartRateQueryCallable(bmiDao, e0_2.e(0, sql), kind))
+        CoroutinesRoom.execute(bmiDao.database, BmiQueryCallable(bmiDao, QueryHandle(sql, 0), kind))
 
     suspend fun getLatestBmi(): BmiData? =
         (bmis(1, "SELECT * FROM `bmi` ORDER BY `id` DESC LIMIT 1") as BmiEntity?)?.let(EntityMappers::toModel)
@@ -95,7 +94,7 @@ class BloodSugarRepository @Inject constructor(val database: BloodPressureDataba
         (bmis(0, "SELECT * FROM `bmi` ORDER BY `id` DESC") as List<*>).map { EntityMappers.toModel(it as BmiEntity) }
 
     suspend fun insertBmi(bmi: BmiData) {
-        d_2.g(bmiDao.database, Callable { bmiDao.weatherDao.u(EntityMappers.toEntity(bmi)) })
+        CoroutinesRoom.execute(bmiDao.database, Callable { bmiDao.insertAdapter.insert(EntityMappers.toEntity(bmi)) })
     }
 
     companion object {

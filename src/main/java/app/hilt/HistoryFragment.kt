@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import appupdate.EventBusProvider
 import appupdate.LoadNativeEvent
 
-public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
+public class HistoryFragment : BaseHistoryFragment<FragmentHistoryBinding>() {
     lateinit var adapter: HistoryAdapter
 
     @JvmField
@@ -56,14 +56,14 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
         return viewModelLazy.value
     }
 
-    override fun F() {
-        super.F()
-        // Stops event delivery once F runs; setupList registers again when needed.
+    override fun onDestroyed() {
+        super.onDestroyed()
+        // Stops event delivery once onDestroyed runs; setupList registers again when needed.
         EventBusProvider.eventBus.unregister(this)
     }
 
-    override fun K() {
-        super.K()
+    override fun onResumed() {
+        super.onResumed()
         // The flag is cleared before loading, so one pending reload requests exactly one ad.
         if (reloadNativeAd) {
             reloadNativeAd = false
@@ -73,8 +73,8 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
         getViewModel()
     }
 
-    override fun M() {
-        super.M()
+    override fun onStarted() {
+        super.onStarted()
         binding.progressBar.setVisibility(View.VISIBLE)
     }
 
@@ -168,7 +168,7 @@ public class HistoryFragment : ApiLevelRegistry<FragmentHistoryBinding>() {
         }
     }
 
-    override fun N() {
-        super.N()
+    override fun onStopped() {
+        super.onStopped()
     }
 }

@@ -7,7 +7,7 @@ import app.health.model.BloodPressure
 import app.health.model.BloodSugar
 import app.health.model.BmiData
 import app.health.model.HeartRate
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import com.solvatra.bloodtracker.bptracker.database.BloodPressureDatabase
 import kotlinx.coroutines.runBlocking
 import mapper.EntityMappers
@@ -37,7 +37,7 @@ class BloodSugarRepositoryTest {
     fun bloodPressureReadings() = runBlocking {
         val dao = repository.bloodPressureDao
         for (systolic in listOf(118, 135)) {
-            d_2.g(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(BloodPressure(systolic, 80, 70, date = 5L, time = "08:30", note = "n", status = "Normal")), 0))
+            CoroutinesRoom.execute(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(BloodPressure(systolic, 80, 70, date = 5L, time = "08:30", note = "n", status = "Normal")), 0))
         }
         val latest = repository.getLatestBloodPressure()!!
         assertEquals(135, latest.systolic)
@@ -45,7 +45,7 @@ class BloodSugarRepositoryTest {
 
         repository.update(latest.copy(diastolic = 95, note = "after run"))
         val first = repository.getAllBloodPressures().last()
-        d_2.g(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(first), 1))
+        CoroutinesRoom.execute(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(first), 1))
 
         val stored = reopen().getAllBloodPressures().single()
         assertEquals(BloodPressure(135, 95, 70, latest.id, 5L, "08:30", "after run", 0, "Normal"), stored)
@@ -55,14 +55,14 @@ class BloodSugarRepositoryTest {
     fun bloodSugarReadings() = runBlocking {
         val dao = repository.sugarReadingDao
         for (value in listOf(5.4, 7.9)) {
-            d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(BloodSugar(sugarConcentration = value, measured = 2)), 0))
+            CoroutinesRoom.execute(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(BloodSugar(sugarConcentration = value, measured = 2)), 0))
         }
         val latest = repository.loadLatest()
         assertEquals(7.9, latest.sugarConcentration, 0.0)
         assertEquals(listOf(7.9, 5.4), repository.getAllBloodSugars().map { it.sugarConcentration })
 
-        d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(latest.copy(measured = 4)), 2))
-        d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(repository.getAllBloodSugars().last()), 1))
+        CoroutinesRoom.execute(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(latest.copy(measured = 4)), 2))
+        CoroutinesRoom.execute(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(repository.getAllBloodSugars().last()), 1))
 
         val stored = reopen().getAllBloodSugars().single()
         assertEquals(latest.copy(measured = 4), stored)
@@ -79,7 +79,7 @@ class BloodSugarRepositoryTest {
 
         repository.updateHeartRate(latest.copy(heartRate = 104))
         val dao = repository.heartRateDao
-        d_2.g(dao.__db, HeartRateWriteCallable(dao, EntityMappers.toEntity(repository.getAllHeartRates().last()), 1))
+        CoroutinesRoom.execute(dao.__db, HeartRateWriteCallable(dao, EntityMappers.toEntity(repository.getAllHeartRates().last()), 1))
 
         assertEquals(listOf(latest.copy(heartRate = 104)), reopen().getAllHeartRates())
     }

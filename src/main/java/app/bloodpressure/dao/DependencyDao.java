@@ -15,12 +15,12 @@ import util.DBUtil;
  */
 public final class DependencyDao {
     public final BaseDatabase database;
-    public final v2.InsertAdapter weatherDao;
+    public final adapter.EntityInsertionAdapter insertAdapter;
     public EntityDeletionOrUpdateAdapter deleteAdapter;
 
     public DependencyDao(BloodPressureDatabase bloodPressureDatabase) {
         this.database = bloodPressureDatabase;
-        this.weatherDao = new v2.InsertAdapter(this, bloodPressureDatabase, 9);
+        this.insertAdapter = new adapter.EntityInsertionAdapter(this, bloodPressureDatabase, 9);
         // The registry object is created but not stored in any field.
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter(this, bloodPressureDatabase, 2);
     }
@@ -29,11 +29,11 @@ public final class DependencyDao {
         // Any kind other than 1 builds the insert adapter with 0; kind 1 uses 3.
         if (kind != 1) {
             this.database = database;
-            this.weatherDao = new v2.InsertAdapter(this, database, 0);
+            this.insertAdapter = new adapter.EntityInsertionAdapter(this, database, 0);
             return;
         }
         this.database = database;
-        this.weatherDao = new v2.InsertAdapter(this, database, 3);
+        this.insertAdapter = new adapter.EntityInsertionAdapter(this, database, 3);
     }
 
     public ArrayList findDependentIds(String prerequisiteId) {

@@ -12,7 +12,7 @@ import util.DBUtil
  */
 class HeartRateDao(database: BloodPressureDatabase) {
     @JvmField val __db: BaseDatabase = database
-    @JvmField val __insertionAdapterOfHeartRateEntity = v2.InsertAdapter(this, database, 10)
+    @JvmField val __insertionAdapterOfHeartRateEntity = adapter.EntityInsertionAdapter(this, database, 10)
     @JvmField val __deletionAdapterOfHeartRateEntity = HeartRateDeleteOrUpdateAdapter(database, 0)
     @JvmField val __updateAdapterOfHeartRateEntity = HeartRateDeleteOrUpdateAdapter(database, 1)
 

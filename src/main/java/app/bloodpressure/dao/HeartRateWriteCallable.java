@@ -28,7 +28,7 @@ public final class HeartRateWriteCallable implements Callable {
                 // success mark and the change is not kept.
                 db.beginTransaction();
                 try {
-                    heartRateDao.__insertionAdapterOfHeartRateEntity.u(heartRateEntity);
+                    heartRateDao.__insertionAdapterOfHeartRateEntity.insert(heartRateEntity);
                     db.setTransactionSuccessful();
                     return unit;
                 } finally {

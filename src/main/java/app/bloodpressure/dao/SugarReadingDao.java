@@ -9,7 +9,7 @@ import persistence.BaseDatabase;
  */
 public final class SugarReadingDao {
     public final BaseDatabase __db;
-    public final v2.InsertAdapter __insertionAdapterOfBloodSugarEntity;
+    public final adapter.EntityInsertionAdapter __insertionAdapterOfBloodSugarEntity;
     public final BloodSugarDeletionOrUpdateAdapter __deletionAdapterOfBloodSugarEntity;
     public final BloodSugarDeletionOrUpdateAdapter __updateAdapterOfBloodSugarEntity;
 
@@ -17,7 +17,7 @@ public final class SugarReadingDao {
         this.__db = __db;
         // Deletion and update share one adapter class; its second argument selects the statement,
         // 0 for delete and 1 for update.
-        this.__insertionAdapterOfBloodSugarEntity = new v2.InsertAdapter(this, __db, 8);
+        this.__insertionAdapterOfBloodSugarEntity = new adapter.EntityInsertionAdapter(this, __db, 8);
         this.__deletionAdapterOfBloodSugarEntity = new BloodSugarDeletionOrUpdateAdapter(__db, 0);
         this.__updateAdapterOfBloodSugarEntity = new BloodSugarDeletionOrUpdateAdapter(__db, 1);
     }

@@ -28,7 +28,7 @@ public final class TransactionWriteCallable implements Callable {
                 // without the success mark from setTransactionSuccessful, and the write is not kept.
                 db.beginTransaction();
                 try {
-                    sugarReadingDao.__insertionAdapterOfBloodSugarEntity.u(bloodSugarEntity);
+                    sugarReadingDao.__insertionAdapterOfBloodSugarEntity.insert(bloodSugarEntity);
                     db.setTransactionSuccessful();
                     return unit;
                 } finally {

@@ -13,7 +13,7 @@ import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.TrackerViewModel
 import com.bumptech.glide.e_2
 import com.nlbn.ads.util.g_2
-import common.setSafeClickListener
+import extensions.setSafeClickListener
 import events.NativeAdEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -13,7 +13,7 @@ import app.addbp.getViewModel
 import app.bloodpressure.dao.EntityWriteCallable
 import app.constraints.BloodSugarRepository
 import app.health.model.BloodPressure
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import com.solvatra.bloodtracker.bptracker.AppStart
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.blood_pressure.HistoryBloodPressureActivity
@@ -85,7 +85,7 @@ class BloodPressureTest {
 
     private fun insert(vararg readings: BloodPressure) = runBlocking {
         val dao = repository.bloodPressureDao
-        readings.forEach { d_2.g(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(it), 0)) }
+        readings.forEach { CoroutinesRoom.execute(dao.database, EntityWriteCallable(dao, EntityMappers.toEntity(it), 0)) }
     }
 
     private fun rows(list: RecyclerView): List<View> {

@@ -13,7 +13,7 @@ import app.health.model.BloodPressure
 import app.health.model.BmiData
 import app.health.model.HeartRate
 import app.hilt.HistoryFragment
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import com.bumptech.glide.e_2
 import com.github.mikephil.charting.charts.BarChart
 import com.solvatra.bloodtracker.bptracker.AppStart
@@ -117,7 +117,7 @@ class BmiStatisticsTest {
         val main = main()
         val bpDao = repository.bloodPressureDao
         runBlocking {
-            d_2.g(bpDao.database, EntityWriteCallable(bpDao, EntityMappers.toEntity(BloodPressure(128, 84, 70, date = 1_700_000_000_000)), 0))
+            CoroutinesRoom.execute(bpDao.database, EntityWriteCallable(bpDao, EntityMappers.toEntity(BloodPressure(128, 84, 70, date = 1_700_000_000_000)), 0))
             repository.insertHeartRate(HeartRate(heartRate = 72, date = 1_700_000_000_000))
             repository.insertHeartRate(HeartRate(heartRate = 95, date = 1_700_100_000_000))
         }
@@ -145,7 +145,7 @@ class BmiStatisticsTest {
         val bpDao = repository.bloodPressureDao
         val day = 86_400_000L
         runBlocking {
-            for (i in 1..8) d_2.g(bpDao.database, EntityWriteCallable(bpDao, EntityMappers.toEntity(BloodPressure(100 + i, 60 + i, 70, date = 1_700_000_000_000 + i * day)), 0))
+            for (i in 1..8) CoroutinesRoom.execute(bpDao.database, EntityWriteCallable(bpDao, EntityMappers.toEntity(BloodPressure(100 + i, 60 + i, 70, date = 1_700_000_000_000 + i * day)), 0))
         }
         val stats = AppStart.follow(android.content.Intent(main(), StatisticsActivity::class.java)).last()
         val chart = stats.findViewById<BarChart>(R.id.brtBloodPressure)

@@ -14,7 +14,7 @@ import app.health.model.BloodSugar
 import app.rating.RatingDialog
 import app.rating.SettingsFragment
 import app.ui.home.TrackerFragment
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import com.solvatra.bloodtracker.bptracker.AppStart
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
@@ -102,9 +102,9 @@ class MainScreenTest {
         val repository = BloodSugarRepository.getInstance(app)
         runBlocking {
             val bpDao = repository.bloodPressureDao
-            d_2.g(bpDao.database, EntityWriteCallable(bpDao, EntityMappers.toEntity(BloodPressure(135, 85, 70, date = 1_700_000_000_000, time = "08:15")), 0))
+            CoroutinesRoom.execute(bpDao.database, EntityWriteCallable(bpDao, EntityMappers.toEntity(BloodPressure(135, 85, 70, date = 1_700_000_000_000, time = "08:15")), 0))
             val sugarDao = repository.sugarReadingDao
-            d_2.g(sugarDao.__db, TransactionWriteCallable(sugarDao, EntityMappers.toEntity(BloodSugar(sugarConcentration = 7.9, date = 1_700_000_000_000, time = "07:30")), 0))
+            CoroutinesRoom.execute(sugarDao.__db, TransactionWriteCallable(sugarDao, EntityMappers.toEntity(BloodSugar(sugarConcentration = 7.9, date = 1_700_000_000_000, time = "07:30")), 0))
         }
         val main = main()
         home = main.shown<TrackerFragment>()!!

@@ -12,8 +12,8 @@ import com.nlbn.ads.util.AdsPolicy
 import com.nlbn.ads.util.NativeAdManager
 import app.ui.home.TrackerAdapter
 import ads.AdStateHolder
-import callbacks.ApiLevelRegistry
-import config.ApiLevelRegistry as FlagRegistry
+import callbacks.IntroNativeAdTask
+import config.FlagRegistry
 import core.BaseLanguageActivity
 import databinding.ActivityIntroBinding
 import model.IntroPage
@@ -135,7 +135,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
             }
             isAdLoading = true
 
-            NativeAdManager.getInstance().loadNativeAd(this, ApiLevelRegistry(this,0), titles[position])
+            NativeAdManager.getInstance().loadNativeAd(this, IntroNativeAdTask(this,0), titles[position])
         }else {
             e_2.m(binding.rlNative)
             binding.frNativeAds.removeAllViews()
@@ -149,7 +149,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
                 return
             }
             if (e_2.n(this) && AdsPolicy.getInstance(this).canRequestAds()) {
-                NativeAdManager.getInstance().loadNativeAd(this, ApiLevelRegistry(this,1), getString(R.string.native_home))
+                NativeAdManager.getInstance().loadNativeAd(this, IntroNativeAdTask(this,1), getString(R.string.native_home))
             }
         }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2
 import com.nlbn.ads.util.AdsPolicy
 import com.nlbn.ads.util.NativeAdManager
 import ads.AdStateHolder
-import config.ApiLevelRegistry as FlagRegistry
+import config.FlagRegistry
 import core.BaseLanguageActivity
 import app.hilt.NativeAdTask
 import databinding.ActivityLanguageBinding

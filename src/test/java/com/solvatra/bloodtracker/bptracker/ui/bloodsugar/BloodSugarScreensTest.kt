@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bloodpressure.dao.TransactionWriteCallable
 import app.constraints.BloodSugarRepository
 import app.health.model.BloodSugar
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import com.google.gson.Gson
 import com.solvatra.bloodtracker.bptracker.AppStart
 import com.solvatra.bloodtracker.bptracker.R
@@ -50,7 +50,7 @@ class BloodSugarScreensTest {
     private fun stored() = runBlocking { repository.getAllBloodSugars() }
     private fun save(value: Double, measured: Int) = runBlocking {
         val dao = repository.sugarReadingDao
-        d_2.g(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(BloodSugar(sugarConcentration = value, measured = measured, date = 1_700_000_000_000, time = "07:30", note = "n")), 0))
+        CoroutinesRoom.execute(dao.__db, TransactionWriteCallable(dao, EntityMappers.toEntity(BloodSugar(sugarConcentration = value, measured = measured, date = 1_700_000_000_000, time = "07:30", note = "n")), 0))
     }
 
     /** The screen [activity] opens next, waiting for database work that comes first. */

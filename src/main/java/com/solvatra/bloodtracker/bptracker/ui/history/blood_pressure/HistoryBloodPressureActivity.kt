@@ -19,7 +19,7 @@ import ud.BannerAdConfig
 import app.hilt.GeneratedHiltActivity
 import com.google.gson.Gson
 import app.health.model.BloodPressure
-import app.hilt.HistoryLoadCoroutine
+import app.hilt.DeleteBloodPressureCoroutine
 import j9.b0_2
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 
@@ -111,7 +111,7 @@ class HistoryBloodPressureActivity : GeneratedHiltActivity<ActivityHistoryBloodP
             })
         }
         // Delete removes the reading; the view model's reload signal then reads the list again.
-        adapter.onCancelClick = { b0_2.C(b0_2.w(viewModel), null, HistoryLoadCoroutine(viewModel, it as BloodPressure, null), 3) }
+        adapter.onCancelClick = { b0_2.C(b0_2.w(viewModel), null, DeleteBloodPressureCoroutine(viewModel, it as BloodPressure, null), 3) }
         viewModel.bloodSugarData.observe(this) { viewModel.fetchBloodPressureHistory() }
     }
 

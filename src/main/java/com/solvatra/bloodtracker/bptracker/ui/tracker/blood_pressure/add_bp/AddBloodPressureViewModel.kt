@@ -2,7 +2,7 @@ package com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp
 
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
-import app.addbp.AddBloodPressureLoadCoroutine
+import app.addbp.SaveBloodPressureCoroutine
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -54,5 +54,5 @@ class AddBloodPressureViewModel @Inject constructor(
     val timeUpdate get() = timeLiveData
 
     /** Saves the record through the repository, then starts a new one. */
-    suspend fun insertBloodPressure(context: Context) = AddBloodPressureLoadCoroutine(this, context).load()
+    suspend fun insertBloodPressure(context: Context) = SaveBloodPressureCoroutine(this, context).save()
 }

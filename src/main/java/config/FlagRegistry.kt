@@ -1,7 +1,7 @@
 package config
 
 /** App flags; isDefaultIntro picks the first set of intro pictures, else the second. */
-object ApiLevelRegistry {
+object FlagRegistry {
     @JvmField
     var isDefaultIntro = true
 }

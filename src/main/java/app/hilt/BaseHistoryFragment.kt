@@ -8,9 +8,10 @@ import views.RootBinding
 
 /**
  * Base of the history fragment: makes its binding, then sets up its list, observers and data.
- * F, K, M and N run when the fragment is destroyed, resumed, started and stopped.
+ * onDestroyed, onResumed, onStarted and onStopped run when the fragment is destroyed, resumed,
+ * started and stopped.
  */
-abstract class ApiLevelRegistry<VB : RootBinding> : BindingFragment<VB>() {
+abstract class BaseHistoryFragment<VB : RootBinding> : BindingFragment<VB>() {
     var reloadNativeAd = false
 
     val remoteConfig: ActivityInjector get() = ActivityInjector(requireContext())
@@ -20,10 +21,10 @@ abstract class ApiLevelRegistry<VB : RootBinding> : BindingFragment<VB>() {
     open fun setupList() {}
     open fun bindObservers() {}
     open fun refreshData() {}
-    open fun F() {}
-    open fun K() {}
-    open fun M() {}
-    open fun N() {}
+    open fun onDestroyed() {}
+    open fun onResumed() {}
+    open fun onStarted() {}
+    open fun onStopped() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,22 +35,22 @@ abstract class ApiLevelRegistry<VB : RootBinding> : BindingFragment<VB>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        F()
+        onDestroyed()
     }
 
     override fun onResume() {
         super.onResume()
-        K()
+        onResumed()
     }
 
     override fun onStart() {
         super.onStart()
-        M()
+        onStarted()
     }
 
     override fun onStop() {
         super.onStop()
-        N()
+        onStopped()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import com.solvatra.bloodtracker.bptracker.ui.intro.IntroActivity
  * The intro's native ad callback: kind 0 shows an intro page's ad in the intro's ad container,
  * kind 1 keeps the home ad for the main screen.
  */
-class ApiLevelRegistry(val activity: Activity, val kind: Int) : AdTask() {
+class IntroNativeAdTask(val activity: Activity, val kind: Int) : AdTask() {
     override fun populateNativeAd(ad: wq) {
         if (kind == 0) {
             val intro = activity as IntroActivity

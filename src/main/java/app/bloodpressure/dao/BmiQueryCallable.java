@@ -13,12 +13,12 @@ import util.DBUtil;
  * Runs a prepared query and maps rows to BmiEntity; kind 0 gives a list, any other kind the first
  * row or null.
  */
-public final class HeartRateQueryCallable implements Callable {
+public final class BmiQueryCallable implements Callable {
     public final int kind;
     public final DependencyDao dao;
     public final QueryHandle query;
 
-    public HeartRateQueryCallable(DependencyDao dependencyDao, QueryHandle statement, int kind) {
+    public BmiQueryCallable(DependencyDao dependencyDao, QueryHandle statement, int kind) {
         this.kind = kind;
         this.dao = dependencyDao;
         this.query = statement;

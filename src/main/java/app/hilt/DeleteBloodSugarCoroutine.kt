@@ -2,7 +2,7 @@ package app.hilt
 
 import extensions.ViewExtensions
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import sf.AdStateHolder
@@ -11,7 +11,7 @@ import te.CoroutineSingletons
 import ue.SuspendLambda
 import app.health.model.BloodSugar
 
-class HistoryStatsCoroutine(
+class DeleteBloodSugarCoroutine(
     @JvmField val viewModel: HistoryViewModel,
     @JvmField val bloodSugar: BloodSugar,
     completion: Continuation<Any?>?
@@ -21,10 +21,10 @@ class HistoryStatsCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Creates a new instance for the given continuation and starts it at label 0.
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as HistoryStatsCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as DeleteBloodSugarCoroutine).invokeSuspend(Unit)
     }
 
-    // Label 0 starts the insert, label 1 resumes after it; the data flag is set once the write is done.
+    // Label 0 starts the delete, label 1 resumes after it; the data flag is set once the write is done.
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
@@ -39,14 +39,14 @@ class HistoryStatsCoroutine(
         } else {
             ViewExtensions.throwOnFailure(result)
             val repository = viewModel.repository
-            // Setting label 1 before the transaction means a resumed call skips the insert and
+            // Setting label 1 before the transaction means a resumed call skips the delete and
             // only updates the flag.
             this.label = 1
             val dao = repository.sugarReadingDao
             // The reading is converted to its entity before it is handed to the transaction.
             val entity = AdStateHolder.toEntity(bloodSugar)
             val callable = TransactionWriteCallable(dao, entity, 1)
-            val outcome = d_2.g(dao.__db, callable, this)
+            val outcome = CoroutinesRoom.execute(dao.__db, callable, this)
             // The transaction's value is ignored; only a suspension marker returns early.
             if (outcome === suspended) {
                 return suspended
@@ -57,5 +57,5 @@ class HistoryStatsCoroutine(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        HistoryStatsCoroutine(viewModel, bloodSugar, completion as Continuation<Any?>)
+        DeleteBloodSugarCoroutine(viewModel, bloodSugar, completion as Continuation<Any?>)
 }

@@ -2,7 +2,7 @@ package app.hilt
 
 import extensions.ViewExtensions
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
-import com.bumptech.glide.d_2
+import persistence.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 import mapper.EntityMappers
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ import te.CoroutineSingletons
 import ue.SuspendLambda
 import app.health.model.BloodPressure
 
-class HistoryLoadCoroutine(
+class DeleteBloodPressureCoroutine(
     @JvmField val viewModel: HistoryViewModel,
     @JvmField val bloodPressure: BloodPressure,
     completion: Continuation<Any?>?
@@ -21,10 +21,10 @@ class HistoryLoadCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance bound to the given continuation and runs it from label 0.
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as HistoryLoadCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as DeleteBloodPressureCoroutine).invokeSuspend(Unit)
     }
 
-    // Label 0 starts the insert, label 1 resumes after it; the data flag is set once the write is done.
+    // Label 0 starts the delete, label 1 resumes after it; the data flag is set once the write is done.
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
@@ -39,12 +39,12 @@ class HistoryLoadCoroutine(
             ViewExtensions.throwOnFailure(result)
             val repository = viewModel.repository
             // Label becomes 1 before the write starts, so a resume after suspension skips the
-            // insert and goes straight to the flag update.
+            // delete and goes straight to the flag update.
             this.label = 1
             val dao = repository.bloodPressureDao
             val entity = EntityMappers.toEntity(bloodPressure)
             val callable = EntityWriteCallable(dao, entity, 1)
-            val outcome = d_2.g(dao.database, callable, this)
+            val outcome = CoroutinesRoom.execute(dao.database, callable, this)
             // The write's own result is discarded; only the suspension marker decides whether to
             // return early.
             if (outcome === suspended) {
@@ -56,5 +56,5 @@ class HistoryLoadCoroutine(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        HistoryLoadCoroutine(viewModel, bloodPressure, completion as Continuation<Any?>)
+        DeleteBloodPressureCoroutine(viewModel, bloodPressure, completion as Continuation<Any?>)
 }
