@@ -56,7 +56,7 @@ class DataStoreProvider(
                 }
                 file
             }
-            1 -> com.bumptech.glide.c_2.e(obj as ViewModelStoreOwner)
+            1 -> (obj as ViewModelStoreOwner).viewModelStore
             2 -> {
                 val provider = obj as StatementProvider
                 val sql = provider.createQuery()

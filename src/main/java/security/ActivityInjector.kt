@@ -12,13 +12,13 @@ import javax.crypto.KeyGenerator
 
 /**
  * Building an instance makes sure the keystore key exists, while preference access waits until
- * Prefs is first read.
+ * prefs is first read.
  */
 class ActivityInjector(context: Context) {
 
     val prefsLazy: Lazy<Any?>
 
-    val Prefs: SharedPreferences
+    val prefs: SharedPreferences
         get() = prefsLazy.value as SharedPreferences
 
     init {
@@ -65,26 +65,26 @@ class ActivityInjector(context: Context) {
     }
 
     fun getBooleanDefaultTrue(keyAds: String): Boolean =
-        Prefs.getBoolean(keyAds, true)
+        prefs.getBoolean(keyAds, true)
 
     /**
      * A missing key reads as false or 0, never null, despite the nullable return types.
      */
-    fun getBoolean2(key: String): Boolean? =
-        Prefs.getBoolean(key, false)
+    fun getBoolean(key: String): Boolean? =
+        prefs.getBoolean(key, false)
 
-    fun getInt2(key: String): Int? =
-        Prefs.getInt(key, 0)
+    fun getInt(key: String): Int? =
+        prefs.getInt(key, 0)
 
     fun putBooleanAds(keyAds: String, value: Boolean) {
-        Prefs.edit().putBoolean(keyAds, value).apply()
+        prefs.edit().putBoolean(keyAds, value).apply()
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
-        Prefs.edit().putBoolean(key, value).apply()
+    fun putBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
     }
 
-    fun putInt2(value: Int, key: String) {
-        Prefs.edit().putInt(key, value).apply()
+    fun putInt(value: Int, key: String) {
+        prefs.edit().putInt(key, value).apply()
     }
 }

@@ -2,7 +2,7 @@ package com.solvatra.bloodtracker.bptracker.ui.main
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.d_2
+import main.ConsentListener
 import androidx.core.content.edit
 import com.solvatra.bloodtracker.bptracker.R
 import com.bumptech.glide.e_2
@@ -78,7 +78,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
             adsManager.b?.reset()
         }
 
-        adsManager.g(this, d_2(this, 16))
+        adsManager.g(this, ConsentListener(this, 16))
         binding.viewPager.adapter = fragmentTabLayoutAdapter
         // Swipes are turned off, so pages change only through the bottom navigation listener set
         // below.

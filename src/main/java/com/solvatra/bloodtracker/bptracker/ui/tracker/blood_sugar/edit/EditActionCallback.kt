@@ -7,15 +7,15 @@ import app.format.Formatters
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity
 
 /**
- * The edit screen's callbacks, as the add screen's: view picks how p1 is read. 0 time picked
+ * The edit screen's callbacks, as the add screen's: kind picks how p1 is read. 0 time picked
  * (String), 1 back (View), 2 meal time picked (its position), 3 saved, else date picked (millis).
  */
 class EditActionCallback(
     private val activity: EditBloodSugarActivity,
-    private val view: Int,
+    private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        when (view) {
+        when (kind) {
             0 -> activity.binding.tvTime.text = p1 as String
             1 -> activity.finish()
             2 -> {

@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
  */
 class EditClickListener(
     private val activity: EditBloodSugarActivity,
-    private val view: Int,
+    private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        when (view) {
+        when (kind) {
             0 -> MediaDataHandler.showPopupMenu(activity, v, EditActionCallback(activity, 2), MealTimeDefaults.NO_OP)
 
             1 -> {

@@ -8,14 +8,14 @@ import com.solvatra.bloodtracker.bptracker.R
 /** Copies the edit screen's fields into its reading as they change: 0 the concentration, 1 the note. */
 class EditTextChangeWatcher(
     private val activity: EditBloodSugarActivity,
-    private val view: Int,
+    private val kind: Int,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        when (view) {
+        when (kind) {
             0 -> try {
                 activity.viewModel.bloodSugar.sugarConcentration = s.toString().toDouble()
             } catch (e: Exception) {

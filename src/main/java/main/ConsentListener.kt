@@ -1,4 +1,4 @@
-package androidx.activity
+package main
 
 import android.app.Activity
 import com.google.android.ump.FormError
@@ -6,10 +6,10 @@ import com.nlbn.ads.util.ConsentUpdateListener
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 
 /**
- * The app's consent callback (kept here under a shrunk name): once the consent update is over,
+ * The app's consent callback: once the consent update is over,
  * kind 16 reloads the main screen's banner.
  */
-class d_2(val activity: Activity, val kind: Int) : ConsentUpdateListener {
+class ConsentListener(val activity: Activity, val kind: Int) : ConsentUpdateListener {
     override fun onConsentFlowFinished() {}
 
     override fun onConsentInfoUpdateFailure(formError: FormError) {}
