@@ -29,7 +29,7 @@ import app.ui.binding.RecentBpItemBinding
 import app.ui.binding.TextItemBinding
 import sugarhistory.BloodSugarViewHolder
 import binding.HistoryItemBinding
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import core.ActivityInjector
 import records.RecordViewHolder
 
@@ -128,14 +128,14 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
                 sys.text = bp.systolic.toString()
                 TxtDia.text = bp.diastolic.toString()
                 pul.text = bp.pulse.toString()
-                ivDateTime.text = bp.time + " - " + e_2.A(bp.date)
+                ivDateTime.text = bp.time + " - " + AppUtils.formatDate(bp.date)
                 root.setOnClickListener { onItemClick?.invoke(bp) }
                 removeButton.setOnClickListener { onCancelClick?.invoke(bp) }
             }
             is BloodSugarViewHolder -> with(holder.binding) {
                 val sugar = item as BloodSugar
                 bloodSugar.text = sugar.sugarConcentration.toString()
-                date.text = e_2.A(sugar.date)
+                date.text = AppUtils.formatDate(sugar.date)
                 time.text = sugar.time
                 measured.text = app.format.Formatters.getMeasuredText(sugar.measured, root.context)
                 note.text = sugar.note
@@ -150,7 +150,7 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
                     setProgressColor(Color.parseColor(heartRate.color))
                     setDotColor(Color.parseColor(heartRate.color))
                 }
-                date.text = e_2.A(heartRate.date)
+                date.text = AppUtils.formatDate(heartRate.date)
                 time.text = heartRate.time
                 root.setOnClickListener { onItemClick?.invoke(heartRate) }
                 removeButton.setOnClickListener { onCancelClick?.invoke(heartRate) }
@@ -162,7 +162,7 @@ class HistoryAdapter(val typeOption: Int = 0) : RecyclerView.Adapter<RecyclerVie
             is HistoryItemViewHolder -> with(holder.binding) {
                 val record = item as BloodDataModel
                 txtTitle.text = record.type.name
-                txtDateTime.text = record.time + " - " + e_2.A(record.date)
+                txtDateTime.text = record.time + " - " + AppUtils.formatDate(record.date)
             }
             is ClickableViewHolder -> {
                 val text = holder.binding.root as TextView

@@ -1,5 +1,7 @@
 package binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,19 +47,19 @@ public final class HistoryItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      ImageView btnCancel = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView btnCancel = (ImageView) AppUtils.findChildViewById(id, root);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTitle = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDateTime;
-      TextView txtDateTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDateTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDateTime == null) {
         break missingId;
       }

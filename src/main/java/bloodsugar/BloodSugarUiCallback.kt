@@ -1,5 +1,7 @@
 package bloodsugar
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
+
 import android.content.Intent
 import android.view.View
 
@@ -77,7 +79,7 @@ class BloodSugarUiCallback(
             activity.startActivity(intent)
             activity.finish()
         }else{
-            if (com.bumptech.glide.e_2.n(activity) && s_2.f(activity)
+            if (AppUtils.isNetworkAvailable(activity) && s_2.f(activity)
                     .c()
         ) {
             // This branch does not start ResultBloodSugarActivity or finish the activity itself.
@@ -98,7 +100,7 @@ class BloodSugarUiCallback(
             else -> {
                 val pick = p1 as Long
                 val binding = activity.binding
-                binding.tvDate.setText(com.bumptech.glide.e_2.e("dd-MM-yyyy", pick))
+                binding.tvDate.setText(AppUtils.formatDate("dd-MM-yyyy", pick))
             }
         }
     }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -86,103 +88,103 @@ public final class ActivityAddBloodPressureBinding extends AddBloodPressureBindi
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTitle = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.btnMoreInfo;
-      View btnMoreInfo = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnMoreInfo = (View) AppUtils.findChildViewById(id, root);
       if (btnMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.npkSystolic;
-      NumberPicker npkSystolic = (NumberPicker) com.bumptech.glide.e_2.h(id, root);
+      NumberPicker npkSystolic = (NumberPicker) AppUtils.findChildViewById(id, root);
       if (npkSystolic == null) {
         break missingId;
       }
 
       id = R.id.npkDiastolic;
-      NumberPicker npkDiastolic = (NumberPicker) com.bumptech.glide.e_2.h(id, root);
+      NumberPicker npkDiastolic = (NumberPicker) AppUtils.findChildViewById(id, root);
       if (npkDiastolic == null) {
         break missingId;
       }
 
       id = R.id.npkPulse;
-      NumberPicker npkPulse = (NumberPicker) com.bumptech.glide.e_2.h(id, root);
+      NumberPicker npkPulse = (NumberPicker) AppUtils.findChildViewById(id, root);
       if (npkPulse == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivStatus = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txtStatusDetail;
-      TextView txtStatusDetail = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatusDetail = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatusDetail == null) {
         break missingId;
       }
 
       id = R.id.rcStatus;
-      RecyclerView rcStatus = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcStatus = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcStatus == null) {
         break missingId;
       }
 
       id = R.id.btnSelectedDate;
-      View btnSelectedDate = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSelectedDate = (View) AppUtils.findChildViewById(id, root);
       if (btnSelectedDate == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDate = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.btnSelectedTime;
-      View btnSelectedTime = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSelectedTime = (View) AppUtils.findChildViewById(id, root);
       if (btnSelectedTime == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.edtNote;
-      EditText edtNote = (EditText) com.bumptech.glide.e_2.h(id, root);
+      EditText edtNote = (EditText) AppUtils.findChildViewById(id, root);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      View btnSave = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSave = (View) AppUtils.findChildViewById(id, root);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,25 +47,25 @@ public final class ActivityInfoDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      TextView btnBack = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnBack = (TextView) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      TextView btnSkip = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnSkip = (TextView) AppUtils.findChildViewById(id, root);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.rcItem;
-      RecyclerView rcItem = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcItem = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcItem == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTitle = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTitle == null) {
         break missingId;
       }

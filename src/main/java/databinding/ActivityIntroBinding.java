@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,31 +52,31 @@ public final class ActivityIntroBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.frNativeAds;
-      FrameLayout frNativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout frNativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (frNativeAds == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DotsIndicator indicator = (DotsIndicator) com.bumptech.glide.e_2.h(id, root);
+      DotsIndicator indicator = (DotsIndicator) AppUtils.findChildViewById(id, root);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.rlNative;
-      FrameLayout rlNative = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout rlNative = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (rlNative == null) {
         break missingId;
       }
 
       id = R.id.txtStart;
-      TextView txtStart = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStart = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStart == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.e_2.h(id, root);
+      ViewPager2 viewPager = (ViewPager2) AppUtils.findChildViewById(id, root);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,19 +48,19 @@ public final class ActivityLanguageBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnDone;
-      TextView btnDone = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnDone = (TextView) AppUtils.findChildViewById(id, root);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.lvLanguage;
-      RecyclerView lvLanguage = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView lvLanguage = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (lvLanguage == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -73,85 +75,85 @@ public final class ActivityLorvoViaBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout adContainer = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      View btnBack = com.bumptech.glide.e_2.h(id, root);
+      View btnBack = AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDate;
-      View btnDate = com.bumptech.glide.e_2.h(id, root);
+      View btnDate = AppUtils.findChildViewById(id, root);
       if (btnDate == null) {
         break missingId;
       }
 
       id = R.id.btnFemale;
-      View btnFemale = com.bumptech.glide.e_2.h(id, root);
+      View btnFemale = AppUtils.findChildViewById(id, root);
       if (btnFemale == null) {
         break missingId;
       }
 
       id = R.id.btnMale;
-      View btnMale = com.bumptech.glide.e_2.h(id, root);
+      View btnMale = AppUtils.findChildViewById(id, root);
       if (btnMale == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      TextView btnSave = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnSave = (TextView) AppUtils.findChildViewById(id, root);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnTime;
-      View btnTime = com.bumptech.glide.e_2.h(id, root);
+      View btnTime = AppUtils.findChildViewById(id, root);
       if (btnTime == null) {
         break missingId;
       }
 
       id = R.id.edtWeight;
-      EditText edtWeight = (EditText) com.bumptech.glide.e_2.h(id, root);
+      EditText edtWeight = (EditText) AppUtils.findChildViewById(id, root);
       if (edtWeight == null) {
         break missingId;
       }
 
       id = R.id.lytFemale;
-      View lytFemale = com.bumptech.glide.e_2.h(id, root);
+      View lytFemale = AppUtils.findChildViewById(id, root);
       if (lytFemale == null) {
         break missingId;
       }
 
       id = R.id.lytMale;
-      View lytMale = com.bumptech.glide.e_2.h(id, root);
+      View lytMale = AppUtils.findChildViewById(id, root);
       if (lytMale == null) {
         break missingId;
       }
 
       id = R.id.sbHeight;
-      SeekBar sbHeight = (SeekBar) com.bumptech.glide.e_2.h(id, root);
+      SeekBar sbHeight = (SeekBar) AppUtils.findChildViewById(id, root);
       if (sbHeight == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvDate = (TextView) AppUtils.findChildViewById(id, root);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvHeight;
-      TextView tvHeight = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvHeight = (TextView) AppUtils.findChildViewById(id, root);
       if (tvHeight == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvTime = (TextView) AppUtils.findChildViewById(id, root);
       if (tvTime == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,25 +46,25 @@ public final class ActivityMoreInfoBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.rvInfo;
-      RecyclerView rvInfo = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rvInfo = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rvInfo == null) {
         break missingId;
       }
 
       id = R.id.btnGotIt;
-      View btnGotIt = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnGotIt = (View) AppUtils.findChildViewById(id, root);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,67 +71,67 @@ public final class ActivityPreviewBloodPressureBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivStatus = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.prgSystolic;
-      CircularProgressIndicator prgSystolic = (CircularProgressIndicator) com.bumptech.glide.e_2.h(id, root);
+      CircularProgressIndicator prgSystolic = (CircularProgressIndicator) AppUtils.findChildViewById(id, root);
       if (prgSystolic == null) {
         break missingId;
       }
 
       id = R.id.prgDiastolic;
-      CircularProgressIndicator prgDiastolic = (CircularProgressIndicator) com.bumptech.glide.e_2.h(id, root);
+      CircularProgressIndicator prgDiastolic = (CircularProgressIndicator) AppUtils.findChildViewById(id, root);
       if (prgDiastolic == null) {
         break missingId;
       }
 
       id = R.id.prgPulse;
-      CircularProgressIndicator prgPulse = (CircularProgressIndicator) com.bumptech.glide.e_2.h(id, root);
+      CircularProgressIndicator prgPulse = (CircularProgressIndicator) AppUtils.findChildViewById(id, root);
       if (prgPulse == null) {
         break missingId;
       }
 
       id = R.id.barChart;
-      BarChart barChart = (BarChart) com.bumptech.glide.e_2.h(id, root);
+      BarChart barChart = (BarChart) AppUtils.findChildViewById(id, root);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.rcBloodPressure;
-      RecyclerView rcBloodPressure = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcBloodPressure = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcBloodPressure == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      View btnAdd = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnAdd = (View) AppUtils.findChildViewById(id, root);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnSeeAll;
-      View btnSeeAll = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSeeAll = (View) AppUtils.findChildViewById(id, root);
       if (btnSeeAll == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,49 +61,49 @@ public final class ActivityPreviewBloodSugarBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      View btnAdd = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnAdd = (View) AppUtils.findChildViewById(id, root);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSeeAll;
-      View btnSeeAll = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSeeAll = (View) AppUtils.findChildViewById(id, root);
       if (btnSeeAll == null) {
         break missingId;
       }
 
       id = R.id.txtDateTime;
-      TextView txtDateTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDateTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDateTime == null) {
         break missingId;
       }
 
       id = R.id.txtMeasured;
-      TextView txtMeasured = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtMeasured = (TextView) AppUtils.findChildViewById(id, root);
       if (txtMeasured == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtNote = (TextView) AppUtils.findChildViewById(id, root);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtSugarConcentration;
-      TextView txtSugarConcentration = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtSugarConcentration = (TextView) AppUtils.findChildViewById(id, root);
       if (txtSugarConcentration == null) {
         break missingId;
       }

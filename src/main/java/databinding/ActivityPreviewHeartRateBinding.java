@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,61 +67,61 @@ public final class ActivityPreviewHeartRateBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.prgHeartRate;
-      CircularProgressIndicator prgHeartRate = (CircularProgressIndicator) com.bumptech.glide.e_2.h(id, root);
+      CircularProgressIndicator prgHeartRate = (CircularProgressIndicator) AppUtils.findChildViewById(id, root);
       if (prgHeartRate == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDate = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.barChart;
-      BarChart barChart = (BarChart) com.bumptech.glide.e_2.h(id, root);
+      BarChart barChart = (BarChart) AppUtils.findChildViewById(id, root);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      View btnAdd = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnAdd = (View) AppUtils.findChildViewById(id, root);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnSeeAll;
-      View btnSeeAll = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSeeAll = (View) AppUtils.findChildViewById(id, root);
       if (btnSeeAll == null) {
         break missingId;
       }
 
       id = R.id.rcBloodSugar;
-      RecyclerView rcBloodSugar = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcBloodSugar = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcBloodSugar == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }

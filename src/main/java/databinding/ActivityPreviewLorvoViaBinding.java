@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,43 +54,43 @@ public final class ActivityPreviewLorvoViaBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      View btnAdd = com.bumptech.glide.e_2.h(id, root);
+      View btnAdd = AppUtils.findChildViewById(id, root);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      View btnBack = com.bumptech.glide.e_2.h(id, root);
+      View btnBack = AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnInfo;
-      View btnInfo = com.bumptech.glide.e_2.h(id, root);
+      View btnInfo = AppUtils.findChildViewById(id, root);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = R.id.txtBmi;
-      TextView txtBmi = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtBmi = (TextView) AppUtils.findChildViewById(id, root);
       if (txtBmi == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDate = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDetail;
-      TextView txtDetail = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDetail = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDetail == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }

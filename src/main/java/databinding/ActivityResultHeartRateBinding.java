@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,61 +69,61 @@ public final class ActivityResultHeartRateBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivStatus = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtInfo = (TextView) AppUtils.findChildViewById(id, root);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtDateTime;
-      TextView txtDateTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDateTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDateTime == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      View btnEdit = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnEdit = (View) AppUtils.findChildViewById(id, root);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.rcStatus;
-      RecyclerView rcStatus = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcStatus = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcStatus == null) {
         break missingId;
       }
 
       id = R.id.txtViewAll;
-      View txtViewAll = (View) com.bumptech.glide.e_2.h(id, root);
+      View txtViewAll = (View) AppUtils.findChildViewById(id, root);
       if (txtViewAll == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.btnGoHome;
-      View btnGoHome = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnGoHome = (View) AppUtils.findChildViewById(id, root);
       if (btnGoHome == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,13 +42,13 @@ public final class ActivitySplashBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.loadFile;
-      LoadingView loadFile = (LoadingView) com.bumptech.glide.e_2.h(id, root);
+      LoadingView loadFile = (LoadingView) AppUtils.findChildViewById(id, root);
       if (loadFile == null) {
         break missingId;
       }
 
       id = R.id.tvLoadAds;
-      TextView tvLoadAds = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvLoadAds = (TextView) AppUtils.findChildViewById(id, root);
       if (tvLoadAds == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,43 +56,43 @@ public final class ActivityStatisticsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.brtBloodPressure;
-      BarChart brtBloodPressure = (BarChart) com.bumptech.glide.e_2.h(id, root);
+      BarChart brtBloodPressure = (BarChart) AppUtils.findChildViewById(id, root);
       if (brtBloodPressure == null) {
         break missingId;
       }
 
       id = R.id.brtBloodSugar;
-      BarChart brtBloodSugar = (BarChart) com.bumptech.glide.e_2.h(id, root);
+      BarChart brtBloodSugar = (BarChart) AppUtils.findChildViewById(id, root);
       if (brtBloodSugar == null) {
         break missingId;
       }
 
       id = R.id.brtBmi;
-      BarChart brtBmi = (BarChart) com.bumptech.glide.e_2.h(id, root);
+      BarChart brtBmi = (BarChart) AppUtils.findChildViewById(id, root);
       if (brtBmi == null) {
         break missingId;
       }
 
       id = R.id.brtHeartRate;
-      BarChart brtHeartRate = (BarChart) com.bumptech.glide.e_2.h(id, root);
+      BarChart brtHeartRate = (BarChart) AppUtils.findChildViewById(id, root);
       if (brtHeartRate == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView btnBack = (ImageView) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      View shimmer = com.bumptech.glide.e_2.h(id, root);
+      View shimmer = AppUtils.findChildViewById(id, root);
       if (shimmer == null) {
         break missingId;
       }

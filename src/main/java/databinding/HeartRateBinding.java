@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,79 +79,79 @@ public final class HeartRateBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.tvScreenTitle;
-      TextView tvScreenTitle = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvScreenTitle = (TextView) AppUtils.findChildViewById(id, root);
       if (tvScreenTitle == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivIcon = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvHeartRateTitle;
-      TextView tvHeartRateTitle = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvHeartRateTitle = (TextView) AppUtils.findChildViewById(id, root);
       if (tvHeartRateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvDescription = (TextView) AppUtils.findChildViewById(id, root);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.numberPicker;
-      NumberPicker numberPicker = (NumberPicker) com.bumptech.glide.e_2.h(id, root);
+      NumberPicker numberPicker = (NumberPicker) AppUtils.findChildViewById(id, root);
       if (numberPicker == null) {
         break missingId;
       }
 
       id = R.id.btnDate;
-      View btnDate = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnDate = (View) AppUtils.findChildViewById(id, root);
       if (btnDate == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvDate = (TextView) AppUtils.findChildViewById(id, root);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.btnTime;
-      View btnTime = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnTime = (View) AppUtils.findChildViewById(id, root);
       if (btnTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvTime = (TextView) AppUtils.findChildViewById(id, root);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.rvHeartRates;
-      RecyclerView rvHeartRates = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rvHeartRates = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rvHeartRates == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      View btnSave = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSave = (View) AppUtils.findChildViewById(id, root);
       if (btnSave == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,7 +39,7 @@ public final class PopupMeasuredBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.rcMeasured;
-      RecyclerView rcMeasured = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcMeasured = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcMeasured == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import adstate.AdStateHolder
 import android.widget.Toast
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.weight_bmi.LorvoViaActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import kotlin.jvm.internal.Lambda as BaseLambda
@@ -28,7 +28,7 @@ class LorvoViaStateObserver(private val activity: LorvoViaActivity,
             val sinceLastAd: Long = System.currentTimeMillis() - AdStateHolder.lastAdShownTime
             if (sinceLastAd >= 20000) {
                 if (activity.adConfig.isAdEnabled("inter_bmi")) {
-                    if (e_2.n(activity) && s_2.f(activity).c()) {
+                    if (AppUtils.isNetworkAvailable(activity) && s_2.f(activity).c()) {
                         g_2.d().f(
                             activity, activity.getString(R.string.inter_bmi),
                             InterstitialCallback(
@@ -86,7 +86,7 @@ class LorvoViaStateObserver(private val activity: LorvoViaActivity,
         }else{
             // The result must be a Long time value, which is shown using the dd/MM/yyyy pattern.
             val time = result as Long
-            val dateText = e_2.e("dd/MM/yyyy", time)
+            val dateText = AppUtils.formatDate("dd/MM/yyyy", time)
             val binding = activity.binding
             binding.tvDate.text = dateText
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.NumberPicker
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
-import util.AppUtils
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 /**
  * The heart rate picker of the add (kind 4) and edit (kind 5) screens: the picked value becomes

@@ -9,7 +9,7 @@ import app.ui.history.InterstitialCallback
 import kotlin.jvm.internal.Lambda
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar.HistoryBloodSugarActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import j9.b0_2
@@ -34,7 +34,7 @@ class HistoryBloodSugarHandler(
                         .isEnabled("inter_back_recent")
                 ) {
                     if (g_2.d().e()) {
-                        if (e_2.n(this.activity) && s_2.f(this.activity).c()) {
+                        if (AppUtils.isNetworkAvailable(this.activity) && s_2.f(this.activity).c()) {
                             // The activity is not finished here; closing is left to the
                             // InterstitialCallback passed in.
                             g_2.d().f(

@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import app.health.model.HeartRate
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 /** The heart rate statuses the result screen lists. */
 fun getHeartRateItems(context: Context): List<HeartRate> = AppUtils.getMenuItems(context)

@@ -1,7 +1,7 @@
 package utils
 
 import android.content.Context
-import util.AppUtils
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 object Formatters {
     /** The name of a heart rate status. */

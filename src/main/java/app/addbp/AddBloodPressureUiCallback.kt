@@ -10,7 +10,7 @@ import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.add_bp.AddBloodPressureActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -35,7 +35,7 @@ class AddBloodPressureUiCallback(
                 if (System.currentTimeMillis() - AdStateHolder.lastAdShownTime >= 20000L && activity.getAdsConfig().isEnabled("inter_save") && g_2.d().e()) {
                     // Even when the interval and config allow it, these checks must also pass
                     // before the ad request; otherwise navigation falls back to the result screen.
-                    if (e_2.n(activity) && s_2.f(activity).c()) {
+                    if (AppUtils.isNetworkAvailable(activity) && s_2.f(activity).c()) {
                         g_2.d()
                             .f(
                                 activity,
@@ -64,7 +64,7 @@ class AddBloodPressureUiCallback(
             // null argument fails the cast.
             1 -> {
                 val millis = t as Long
-                val dateString = e_2.e("dd/MM/yyyy", millis)
+                val dateString = AppUtils.formatDate("dd/MM/yyyy", millis)
                 activity.getBinding().tvDate.text =
                     dateString
             }

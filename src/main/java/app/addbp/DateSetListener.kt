@@ -10,7 +10,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.edit.EditBlood
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.weight_bmi.LorvoViaActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 /**
  * Writes the picked date to one of several tracker screens; kind picks the screen and must match
@@ -33,7 +33,7 @@ class DateSetListener internal constructor(
             0 -> {
                 val addBP = target as AddBloodPressureActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -47,7 +47,7 @@ class DateSetListener internal constructor(
                     val timeInMillis = it.time
 
                     addBP.binding().tvDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     val addVm = addBP.getViewModel()
                     addVm.dateUpdate.value = timeInMillis
@@ -62,7 +62,7 @@ class DateSetListener internal constructor(
             1 -> {
                 val editBP = target as EditBloodPressureActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -78,7 +78,7 @@ class DateSetListener internal constructor(
                         .date = timeInMillis
 
                     editBP.binding.txtDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     editBP.setNativeAdVisible(true)
                 }
@@ -87,7 +87,7 @@ class DateSetListener internal constructor(
             2 -> {
                 val addBS = target as AddBloodSugarActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -105,7 +105,7 @@ class DateSetListener internal constructor(
                         .date = timeInMillis
 
                     addBS.binding.tvDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     addBS.setNativeAdVisible(true)
                 }
@@ -114,7 +114,7 @@ class DateSetListener internal constructor(
             3 -> {
                 val editBS = target as EditBloodSugarActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -131,7 +131,7 @@ class DateSetListener internal constructor(
                         .date = timeInMillis
 
                     editBS.binding.tvDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     editBS.setNativeAdVisible(true)
                 }
@@ -140,7 +140,7 @@ class DateSetListener internal constructor(
             4 -> {
                 val addHR = target as AddHeartRateActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -157,7 +157,7 @@ class DateSetListener internal constructor(
                         .date = timeInMillis
 
                     addHR.binding().tvDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     addHR.setNativeAdVisible(true)
                 }
@@ -166,7 +166,7 @@ class DateSetListener internal constructor(
             5 -> {
                 val editHR = target as EditHeartRateActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -183,7 +183,7 @@ class DateSetListener internal constructor(
                         .date = timeInMillis
 
                     editHR.binding().tvDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     editHR.setNativeAdVisible(true)
                 }
@@ -193,7 +193,7 @@ class DateSetListener internal constructor(
                 // Any kind above 5 is treated as the weight and BMI screen.
                 val weightActivity = target as LorvoViaActivity
 
-                val date = e_2.f(
+                val date = AppUtils.calendarOf(
                     year,
                     month,
                     dayOfMonth
@@ -204,7 +204,7 @@ class DateSetListener internal constructor(
                     val timeInMillis = it.time
 
                     weightActivity.binding().tvDate.text =
-                        e_2.e("dd/MM/yyyy", timeInMillis)
+                        AppUtils.formatDate("dd/MM/yyyy", timeInMillis)
 
                     val weightVm = weightActivity.getViewModel()
                     weightVm.dateUpdate.value = timeInMillis

@@ -13,7 +13,7 @@ import app.health.model.BloodPressureInfo
 import app.ui.binding.ItemStatusBinding
 
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 /**
  * Shows one colour swatch per status entry and marks the entry whose id matches selectedStatus.
@@ -45,10 +45,10 @@ class StatusAdapter : RecyclerView.Adapter<StatusViewHolder>() {
         // Tracks which view is being looked up so the error names the first one absent from the
         // layout.
         var missingId = R.id.ivSelected
-        val ivSelected = e_2.h(R.id.ivSelected, view) as ImageView?
+        val ivSelected = AppUtils.findChildViewById(R.id.ivSelected, view) as ImageView?
         if (ivSelected != null) {
             missingId = R.id.ivStatus
-            val ivStatus = e_2.h(R.id.ivStatus, view) as ImageView?
+            val ivStatus = AppUtils.findChildViewById(R.id.ivStatus, view) as ImageView?
             if (ivStatus != null) {
                 val layout = view as ConstraintLayout
                 val binding = ItemStatusBinding(layout, ivSelected, ivStatus, 3)

@@ -10,7 +10,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.edit.EditBlood
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.weight_bmi.LorvoViaActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 /**
  * Writes the picked time to one of several tracker screens; kind picks the screen and must match
@@ -34,16 +34,16 @@ class TimeSetListener internal constructor(
                 val addBP = target as AddBloodPressureActivity
 
                 addBP.binding().tvTime
-                    .text = e_2.C(
+                    .text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 val addVm = addBP.getViewModel()
-                addVm.timeUpdate.value = e_2.C(hourOfDay, minute)
+                addVm.timeUpdate.value = AppUtils.formatTime(hourOfDay, minute)
 
                 addVm.bloodPressure
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -57,7 +57,7 @@ class TimeSetListener internal constructor(
                 val editBP = target as EditBloodPressureActivity
 
                 editBP.binding.txtTime
-                    .text = e_2.C(
+                    .text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -65,10 +65,10 @@ class TimeSetListener internal constructor(
                 val editVm = editBP.viewModel
                 // The edit blood-pressure screen publishes the time through errorMessage rather
                 // than a time field; observers of that value receive the formatted time.
-                editVm.errorMessage.value = e_2.C(hourOfDay, minute)
+                editVm.errorMessage.value = AppUtils.formatTime(hourOfDay, minute)
 
                 editVm.bloodPressure
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -79,7 +79,7 @@ class TimeSetListener internal constructor(
             2 -> {
                 val addBS = target as AddBloodSugarActivity
 
-                addBS.binding.tvTime.text = e_2.C(
+                addBS.binding.tvTime.text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -87,13 +87,13 @@ class TimeSetListener internal constructor(
                 val addVm = addBS.viewModel
                 // Both blood-sugar screens publish the time through closeEvent; any observer of it
                 // fires on each time change.
-                addVm.closeEvent.value = e_2.C(
+                addVm.closeEvent.value = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 addVm.bloodSugar
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -104,19 +104,19 @@ class TimeSetListener internal constructor(
             3 -> {
                 val editBS = target as EditBloodSugarActivity
 
-                editBS.binding.tvTime.text = e_2.C(
+                editBS.binding.tvTime.text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 val editVm = editBS.viewModel
-                editVm.closeEvent.value = e_2.C(
+                editVm.closeEvent.value = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 editVm.bloodSugar
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -127,19 +127,19 @@ class TimeSetListener internal constructor(
             4 -> {
                 val addHR = target as AddHeartRateActivity
 
-                addHR.binding().tvTime.text = e_2.C(
+                addHR.binding().tvTime.text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 val addVm = addHR.getViewModel()
-                addVm.timeUpdate.value = e_2.C(
+                addVm.timeUpdate.value = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 addVm.heartRate
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -150,19 +150,19 @@ class TimeSetListener internal constructor(
             5 -> {
                 val editHR = target as EditHeartRateActivity
 
-                editHR.binding().tvTime.text = e_2.C(
+                editHR.binding().tvTime.text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 val editVm = editHR.getViewModel()
-                editVm.timeUpdate.value = e_2.C(
+                editVm.timeUpdate.value = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 editVm.heartRate
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
@@ -174,16 +174,16 @@ class TimeSetListener internal constructor(
                 // Any kind above 5 is treated as the weight and BMI screen.
                 val weightActivity = target as LorvoViaActivity
 
-                weightActivity.binding().tvTime.text = e_2.C(
+                weightActivity.binding().tvTime.text = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )
 
                 val weightVm = weightActivity.getViewModel()
-                weightVm.timeUpdate.value = e_2.C(hourOfDay, minute)
+                weightVm.timeUpdate.value = AppUtils.formatTime(hourOfDay, minute)
 
                 weightVm.lorvoVia
-                    .time = e_2.C(
+                    .time = AppUtils.formatTime(
                     hourOfDay,
                     minute
                 )

@@ -1,5 +1,7 @@
 package app.addbp2
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
+
 import android.content.Intent
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
@@ -18,7 +20,7 @@ class EditHeartRateResultFunction(
         when (action) {
             0 -> {
                 activity.binding
-                    .tvDate.text = com.bumptech.glide.e_2.e("dd-MM-yyyy", value as Long)
+                    .tvDate.text = AppUtils.formatDate("dd-MM-yyyy", value as Long)
             }
             1 -> {
                 activity.binding

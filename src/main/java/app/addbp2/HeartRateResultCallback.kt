@@ -4,7 +4,7 @@ import android.content.Intent
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -29,7 +29,7 @@ class HeartRateResultCallback(
     companion object {
         private fun onDatePicked(activity: AddHeartRateActivity, millis: Long) {
             activity.binding().tvDate.text =
-                e_2.e("dd-MM-yyyy", millis)
+                AppUtils.formatDate("dd-MM-yyyy", millis)
         }
 
         private fun onTimePicked(activity: AddHeartRateActivity, time: String) {
@@ -45,7 +45,7 @@ class HeartRateResultCallback(
                 // shape.
                 intent.putExtra("heart_rate", Gson().toJson(activity.getViewModel().heartRate))
                 activity.startActivity(intent)
-            } else if (!e_2.n(activity) || !s_2.f(activity).c()) {
+            } else if (!AppUtils.isNetworkAvailable(activity) || !s_2.f(activity).c()) {
                 val intent = Intent(activity, ResultHeartRateActivity::class.java)
                 intent.putExtra("heart_rate", Gson().toJson(activity.getViewModel().heartRate))
                 activity.startActivity(intent)

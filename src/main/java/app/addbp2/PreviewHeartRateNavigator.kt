@@ -1,5 +1,7 @@
 package app.addbp2
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
+
 import android.content.Intent
 import android.view.View
 import app.ads.AdStateHolder
@@ -38,7 +40,7 @@ class PreviewHeartRateNavigator(
                     // Both further checks must also pass. Then PreviewHeartRateInterCallback with
                     // action 0 handles what follows, and if either check fails, history opens
                     // without an ad.
-                    if (com.bumptech.glide.e_2.n(activity) && com.nlbn.ads.util.s_2.f(activity).c()) {
+                    if (AppUtils.isNetworkAvailable(activity) && com.nlbn.ads.util.s_2.f(activity).c()) {
                         com.nlbn.ads.util.g_2.d()
                             .f(
                                 activity, activity.getString(R.string.inter_history),
@@ -65,7 +67,7 @@ class PreviewHeartRateNavigator(
                 // The same 20-second gap applies as for history, but it checks the "inter_tracker"
                 // placement and uses callback action 1.
                 if (System.currentTimeMillis() - AdStateHolder.lastInterTime >= 20000L && activity.adManager.isEnabled("inter_tracker")) {
-                    if (com.bumptech.glide.e_2.n(activity) && com.nlbn.ads.util.s_2.f(activity).c()) {
+                    if (AppUtils.isNetworkAvailable(activity) && com.nlbn.ads.util.s_2.f(activity).c()) {
                         com.nlbn.ads.util.g_2.d()
                             .f(
                                 activity, activity.getString(R.string.inter_tracker),

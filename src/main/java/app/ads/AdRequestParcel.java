@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Field numbers 1 to 26 in writeToParcel are the wire tags; renumbering or reusing a tag changes
@@ -54,9 +54,9 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
          return false;
       } else {
          AdRequestParcel other = (AdRequestParcel)obj;
-         // Bundles are compared through e_2.F, other references through Equality.areEqual, and
+         // Bundles are compared through AppUtils.bundlesEqual, other references through Objects.equal, and
          // primitives with ==.
-         return this.version == other.version && this.requestTime == other.requestTime && e_2.F(this.extras, other.extras) && this.requestType == other.requestType && Equality.areEqual(this.contentUrls, other.contentUrls) && this.manualImpressions == other.manualImpressions && this.genderType == other.genderType && this.testMode == other.testMode && Equality.areEqual(this.adUnitId, other.adUnitId) && Equality.areEqual(this.adTargeting, other.adTargeting) && Equality.areEqual(this.location, other.location) && Equality.areEqual(this.searchQuery, other.searchQuery) && e_2.F(this.mediationExtras, other.mediationExtras) && e_2.F(this.pluginExtras, other.pluginExtras) && Equality.areEqual(this.testDevices, other.testDevices) && Equality.areEqual(this.publisherProvidedId, other.publisherProvidedId) && Equality.areEqual(this.requestAgent, other.requestAgent) && this.mediationEnabled == other.mediationEnabled && this.adLoadTimeoutMs == other.adLoadTimeoutMs && Equality.areEqual(this.appVersion, other.appVersion) && Equality.areEqual(this.blockedAdapters, other.blockedAdapters) && this.videoPlaybackMode == other.videoPlaybackMode && Equality.areEqual(this.sessionId, other.sessionId) && this.adRequestFlags == other.adRequestFlags;
+         return this.version == other.version && this.requestTime == other.requestTime && AppUtils.bundlesEqual(this.extras, other.extras) && this.requestType == other.requestType && Objects.equal(this.contentUrls, other.contentUrls) && this.manualImpressions == other.manualImpressions && this.genderType == other.genderType && this.testMode == other.testMode && Objects.equal(this.adUnitId, other.adUnitId) && Objects.equal(this.adTargeting, other.adTargeting) && Objects.equal(this.location, other.location) && Objects.equal(this.searchQuery, other.searchQuery) && AppUtils.bundlesEqual(this.mediationExtras, other.mediationExtras) && AppUtils.bundlesEqual(this.pluginExtras, other.pluginExtras) && Objects.equal(this.testDevices, other.testDevices) && Objects.equal(this.publisherProvidedId, other.publisherProvidedId) && Objects.equal(this.requestAgent, other.requestAgent) && this.mediationEnabled == other.mediationEnabled && this.adLoadTimeoutMs == other.adLoadTimeoutMs && Objects.equal(this.appVersion, other.appVersion) && Objects.equal(this.blockedAdapters, other.blockedAdapters) && this.videoPlaybackMode == other.videoPlaybackMode && Objects.equal(this.sessionId, other.sessionId) && this.adRequestFlags == other.adRequestFlags;
       }
    }
 

@@ -1,5 +1,7 @@
 package app.hilt
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
+
 import adapter.HistoryAdapter
 import a1.ProducerLambda
 import extensions.ViewExtensions
@@ -82,19 +84,19 @@ public class HistoryFragment : BaseHistoryFragment<FragmentHistoryBinding>() {
         val inflate = layoutInflater.inflate(R.layout.fragment_history, null, false)
         // itemId follows the view being looked up, so the exception names the first missing one.
         var itemId: Int = R.id.btnStatistics
-        val button: TextView? = (com.bumptech.glide.e_2.h(R.id.btnStatistics, inflate) as TextView?)
+        val button: TextView? = (AppUtils.findChildViewById(R.id.btnStatistics, inflate) as TextView?)
         if (button != null) {
             itemId = R.id.progressBar
-            val progressBar: ProgressBar? = (com.bumptech.glide.e_2.h(R.id.progressBar, inflate) as ProgressBar?)
+            val progressBar: ProgressBar? = (AppUtils.findChildViewById(R.id.progressBar, inflate) as ProgressBar?)
             if (progressBar != null) {
                 itemId = R.id.rcHistory
-                val rv: RecyclerView? = (com.bumptech.glide.e_2.h(R.id.rcHistory, inflate) as RecyclerView?)
+                val rv: RecyclerView? = (AppUtils.findChildViewById(R.id.rcHistory, inflate) as RecyclerView?)
                 if (rv != null) {
                     itemId = R.id.toolbar
-                    val toolbar: RelativeLayout? = (com.bumptech.glide.e_2.h(R.id.toolbar, inflate) as RelativeLayout?)
+                    val toolbar: RelativeLayout? = (AppUtils.findChildViewById(R.id.toolbar, inflate) as RelativeLayout?)
                     if (toolbar != null) {
                         itemId = R.id.txtTitle
-                        val title: TextView? = (com.bumptech.glide.e_2.h(R.id.txtTitle, inflate) as TextView?)
+                        val title: TextView? = (AppUtils.findChildViewById(R.id.txtTitle, inflate) as TextView?)
                         // Toolbar and title are only checked for presence; the binding keeps root,
                         // button, progress bar and list.
                         if (title != null) {
@@ -140,7 +142,7 @@ public class HistoryFragment : BaseHistoryFragment<FragmentHistoryBinding>() {
         val context = requireContext()
         // An ad is requested only when both checks pass; otherwise the cached native ad is
         // cleared.
-        if (com.bumptech.glide.e_2.n(context) && com.nlbn.ads.util.s_2.f(requireContext()).c()) {
+        if (AppUtils.isNetworkAvailable(context) && com.nlbn.ads.util.s_2.f(requireContext()).c()) {
             com.nlbn.ads.util.g_2.d().h(requireContext(), NativeAdCallback(0), getString(R.string.native_all))
         } else {
             val nativeAd: NativeAd = AdStateHolder.nativeAd

@@ -18,7 +18,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.edit.EditBlood
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.weight_bmi.LorvoViaActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.wq
 import com.nlbn.ads.util.g_2
@@ -311,7 +311,7 @@ open class NativeAdTask(private val target: Any, private val kind: Int) : AdTask
             0 -> {
                 val holder = target as PlainItemViewHolder
                 (holder.binding.nativeAds as android.view.ViewGroup).removeAllViews()
-                e_2.m(holder.binding.nativeAds)
+                AppUtils.hide(holder.binding.nativeAds)
                 // Padding is zeroed after the ad views are removed, so the row keeps no leftover
                 // spacing from the ad layout. Only list rows, kinds 0 and 2, do this.
                 holder.binding.root.setPadding(0, 0, 0, 0)
@@ -325,7 +325,7 @@ open class NativeAdTask(private val target: Any, private val kind: Int) : AdTask
             2 -> {
                 val holder = target as NativeAdViewHolder
                 (holder.binding.nativeAds as android.view.ViewGroup).removeAllViews()
-                e_2.m(holder.binding.nativeAds)
+                AppUtils.hide(holder.binding.nativeAds)
                 holder.binding.root.setPadding(0, 0, 0, 0)
             }
 

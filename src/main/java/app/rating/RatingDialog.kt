@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import app.measurement.ReviewManager
 import app.ui.binding.RatingDialogBinding
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -72,17 +72,17 @@ class RatingDialog : DialogFragment() {
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view is looked up in the inflated layout, and a missing one throws with
         // its resource name.
-        val btnExit = e_2.h(R.id.btnExit, view) as TextView? ?: throw missingView(R.id.btnExit)
-        val btnRate = e_2.h(R.id.btnRate, view) as TextView? ?: throw missingView(R.id.btnRate)
-        val imgStar5 = e_2.h(R.id.img_5_star, view) as ImageView? ?: throw missingView(R.id.img_5_star)
-        val imgStar1 = e_2.h(R.id.img_star_1, view) as ImageView? ?: throw missingView(R.id.img_star_1)
-        val imgStar2 = e_2.h(R.id.img_star_2, view) as ImageView? ?: throw missingView(R.id.img_star_2)
-        val imgStar3 = e_2.h(R.id.img_star_3, view) as ImageView? ?: throw missingView(R.id.img_star_3)
-        val imgStar4 = e_2.h(R.id.img_star_4, view) as ImageView? ?: throw missingView(R.id.img_star_4)
-        val ivStatus = e_2.h(R.id.ivStatus, view) as ImageView? ?: throw missingView(R.id.ivStatus)
-        e_2.h(R.id.lin_star, view) as LinearLayout? ?: throw missingView(R.id.lin_star)
-        val txtFeedback = e_2.h(R.id.txtFeedback, view) as TextView? ?: throw missingView(R.id.txtFeedback)
-        val txtStatus = e_2.h(R.id.txtStatus, view) as TextView? ?: throw missingView(R.id.txtStatus)
+        val btnExit = AppUtils.findChildViewById(R.id.btnExit, view) as TextView? ?: throw missingView(R.id.btnExit)
+        val btnRate = AppUtils.findChildViewById(R.id.btnRate, view) as TextView? ?: throw missingView(R.id.btnRate)
+        val imgStar5 = AppUtils.findChildViewById(R.id.img_5_star, view) as ImageView? ?: throw missingView(R.id.img_5_star)
+        val imgStar1 = AppUtils.findChildViewById(R.id.img_star_1, view) as ImageView? ?: throw missingView(R.id.img_star_1)
+        val imgStar2 = AppUtils.findChildViewById(R.id.img_star_2, view) as ImageView? ?: throw missingView(R.id.img_star_2)
+        val imgStar3 = AppUtils.findChildViewById(R.id.img_star_3, view) as ImageView? ?: throw missingView(R.id.img_star_3)
+        val imgStar4 = AppUtils.findChildViewById(R.id.img_star_4, view) as ImageView? ?: throw missingView(R.id.img_star_4)
+        val ivStatus = AppUtils.findChildViewById(R.id.ivStatus, view) as ImageView? ?: throw missingView(R.id.ivStatus)
+        AppUtils.findChildViewById(R.id.lin_star, view) as LinearLayout? ?: throw missingView(R.id.lin_star)
+        val txtFeedback = AppUtils.findChildViewById(R.id.txtFeedback, view) as TextView? ?: throw missingView(R.id.txtFeedback)
+        val txtStatus = AppUtils.findChildViewById(R.id.txtStatus, view) as TextView? ?: throw missingView(R.id.txtStatus)
         val layout = view as ConstraintLayout
         binding = RatingDialogBinding(
             layout, btnExit, btnRate, imgStar5, imgStar1, imgStar2, imgStar3, imgStar4,

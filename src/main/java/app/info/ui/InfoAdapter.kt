@@ -13,7 +13,7 @@ import app.hilt.NativeAdTask
 import app.media.MediaDataHandler
 import app.ui.binding.NativeAdsItemBinding
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -55,7 +55,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     (binding.nativeAds as FrameLayout).addView(adView)
                     g_2.d()
                     g_2.i(nativeAd, adView)
-                } else if (e_2.n(context) && s_2.f(context).c()) {
+                } else if (AppUtils.isNetworkAvailable(context) && s_2.f(context).c()) {
                     g_2.d().h(
                         context,
                         NativeAdTask(adHolder, 2),
@@ -63,12 +63,12 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                 } else {
                     (binding.nativeAds as FrameLayout).removeAllViews()
-                    e_2.m(binding.nativeAds as FrameLayout)
+                    AppUtils.hide(binding.nativeAds as FrameLayout)
                     binding.root.setPadding(0, 0, 0, 0)
                 }
             } else {
                 (binding.nativeAds as FrameLayout).removeAllViews()
-                e_2.m(binding.nativeAds as FrameLayout)
+                AppUtils.hide(binding.nativeAds as FrameLayout)
                 binding.root.setPadding(0, 0, 0, 0)
             }
         } else {
@@ -86,7 +86,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (viewType != VIEW_TYPE_ADS) {
             val itemView = inflater.inflate(R.layout.item_info_detail, parent, false)
             // Fails fast with the resource name if the item layout lacks txtContent or txtTitle.
-            val txtContent = e_2.h(R.id.txtContent, itemView) as TextView?
+            val txtContent = AppUtils.findChildViewById(R.id.txtContent, itemView) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         itemView.resources.getResourceName(
@@ -94,7 +94,7 @@ class InfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     )
                 )
-            val txtTitle = e_2.h(R.id.txtTitle, itemView) as TextView?
+            val txtTitle = AppUtils.findChildViewById(R.id.txtTitle, itemView) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         itemView.resources.getResourceName(

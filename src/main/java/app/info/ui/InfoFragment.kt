@@ -11,7 +11,7 @@ import app.ui.binding.FragmentInfoBinding
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.info.InfoDetailActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import extensions.ViewExtensions
@@ -33,7 +33,7 @@ class InfoFragment : BaseBindingFragment<FragmentInfoBinding>() {
             // The interstitial is shown only when enabled and at least 20 s after the previous one
             if (fragment.adsConfig().isEnabled("inter_info") && now - AdStateHolder.lastInterTime >= 20000L) {
                 // When this check fails the interstitial is skipped and the screen still opens.
-                if (e_2.n(fragment.requireActivity())) {
+                if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                     g_2.d().f(fragment.requireActivity(), fragment.getString(R.string.inter_info), InterAdCallback(fragment, index))
                 } else {
                     fragment.startActivity(Intent(fragment.requireContext(), InfoDetailActivity::class.java).apply {
@@ -96,23 +96,23 @@ class InfoFragment : BaseBindingFragment<FragmentInfoBinding>() {
     }
 
     override fun setupAds() {
-        // When either condition fails the container is emptied and passed to e_2.m.
+        // When either condition fails the container is emptied and passed to AppUtils.hide.
         if (g_2.d().e() && adsConfig().isEnabled("native_tab_infor")) {
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
     fun loadNativeAd() {
         // A cached ad in AdStateHolder is reused; a request is made only when none is cached.
         if (AdStateHolder.nativeAd == null) {
-            if (e_2.n(requireActivity()) && s_2.f(requireActivity()).c()) {
+            if (AppUtils.isNetworkAvailable(requireActivity()) && s_2.f(requireActivity()).c()) {
                 g_2.d().h(requireActivity(), NativeAdTask(this, 1), getString(R.string.native_all))
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             val nativeView = MediaDataHandler.inflateNativeAd(

@@ -1,7 +1,7 @@
 package app.info.ui
 
 import com.solvatra.bloodtracker.bptracker.ui.info.InfoDetailActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.ContinuationInterceptor
@@ -16,6 +16,6 @@ class SkipButtonCoroutine(private val activity: InfoDetailActivity) {
             delayHandler.postDelayed({ continuation.resume(Unit) }, 3000L)
         }
         // Runs after the suspension, so the binding must still be usable then.
-        e_2.D(activity.binding.btnSkip)
+        AppUtils.show(activity.binding.btnSkip)
     }
 }

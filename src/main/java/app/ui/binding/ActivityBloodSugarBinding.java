@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -77,73 +79,73 @@ public final class ActivityBloodSugarBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      View btnSave = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnSave = (View) AppUtils.findChildViewById(id, root);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edtBloodSugar;
-      EditText edtBloodSugar = (EditText) com.bumptech.glide.e_2.h(id, root);
+      EditText edtBloodSugar = (EditText) AppUtils.findChildViewById(id, root);
       if (edtBloodSugar == null) {
         break missingId;
       }
 
       id = R.id.edtNote;
-      EditText edtNote = (EditText) com.bumptech.glide.e_2.h(id, root);
+      EditText edtNote = (EditText) AppUtils.findChildViewById(id, root);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.layoutDate;
-      View layoutDate = (View) com.bumptech.glide.e_2.h(id, root);
+      View layoutDate = (View) AppUtils.findChildViewById(id, root);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layoutTime;
-      View layoutTime = (View) com.bumptech.glide.e_2.h(id, root);
+      View layoutTime = (View) AppUtils.findChildViewById(id, root);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.rvTags;
-      RecyclerView rvTags = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rvTags = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvDate = (TextView) AppUtils.findChildViewById(id, root);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvTime = (TextView) AppUtils.findChildViewById(id, root);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeTag;
-      TextView tvTimeTag = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvTimeTag = (TextView) AppUtils.findChildViewById(id, root);
       if (tvTimeTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView tvTitle = (TextView) AppUtils.findChildViewById(id, root);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,31 +49,31 @@ public final class ActivityHistoryBloodPressureBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      View btnBack = (View) com.bumptech.glide.e_2.h(id, root);
+      View btnBack = (View) AppUtils.findChildViewById(id, root);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.lstBloodPressure;
-      RecyclerView lstBloodPressure = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView lstBloodPressure = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (lstBloodPressure == null) {
         break missingId;
       }
 
       id = R.id.lytEmpty;
-      View lytEmpty = (View) com.bumptech.glide.e_2.h(id, root);
+      View lytEmpty = (View) AppUtils.findChildViewById(id, root);
       if (lytEmpty == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      View shimmer = (View) com.bumptech.glide.e_2.h(id, root);
+      View shimmer = (View) AppUtils.findChildViewById(id, root);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,19 +46,19 @@ public final class ActivityMainBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) com.bumptech.glide.e_2.h(id, root);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) AppUtils.findChildViewById(id, root);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.e_2.h(id, root);
+      ViewPager2 viewPager = (ViewPager2) AppUtils.findChildViewById(id, root);
       if (viewPager == null) {
         break missingId;
       }

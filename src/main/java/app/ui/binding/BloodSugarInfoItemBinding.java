@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public final class BloodSugarInfoItemBinding implements RootBinding {
     // Ids are checked in this order, and the first one not found is named in the exception.
     missingId: {
       id = R.id.btnRemove;
-      ImageView remove = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView remove = (ImageView) AppUtils.findChildViewById(id, root);
       if (remove == null) {
         break missingId;
       }
@@ -65,61 +67,61 @@ public final class BloodSugarInfoItemBinding implements RootBinding {
       // ivCalendar, lblMeasured, lblNote, lytDateTime and txtUnit are checked so the layout must
       // contain them, but they are not kept in the binding.
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivCalendar = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.lblMeasured;
-      TextView lblMeasured = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView lblMeasured = (TextView) AppUtils.findChildViewById(id, root);
       if (lblMeasured == null) {
         break missingId;
       }
 
       id = R.id.lblNote;
-      TextView lblNote = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView lblNote = (TextView) AppUtils.findChildViewById(id, root);
       if (lblNote == null) {
         break missingId;
       }
 
       id = R.id.lytDateTime;
-      ConstraintLayout lytDateTime = (ConstraintLayout) com.bumptech.glide.e_2.h(id, root);
+      ConstraintLayout lytDateTime = (ConstraintLayout) AppUtils.findChildViewById(id, root);
       if (lytDateTime == null) {
         break missingId;
       }
 
       id = R.id.txtBloodSugar;
-      TextView bloodSugar = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView bloodSugar = (TextView) AppUtils.findChildViewById(id, root);
       if (bloodSugar == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDate = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtMeasured;
-      TextView txtMeasured = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtMeasured = (TextView) AppUtils.findChildViewById(id, root);
       if (txtMeasured == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtNote = (TextView) AppUtils.findChildViewById(id, root);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtUnit;
-      TextView txtUnit = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtUnit = (TextView) AppUtils.findChildViewById(id, root);
       if (txtUnit == null) {
         break missingId;
       }

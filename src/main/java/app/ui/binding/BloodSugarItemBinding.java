@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,19 +86,19 @@ public final class BloodSugarItemBinding implements RootBinding {
     // The id is stored before each lookup so the error names the first missing view.
     missingId: {
       id = R.id.ivStatus;
-      TextView ivStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView ivStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.txtBloodSugar;
-      TextView txtBloodSugar = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtBloodSugar = (TextView) AppUtils.findChildViewById(id, root);
       if (txtBloodSugar == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }

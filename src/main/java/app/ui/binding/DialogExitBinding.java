@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,19 +50,19 @@ public final class DialogExitBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnCancel = (TextView) AppUtils.findChildViewById(id, root);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnExit;
-      TextView btnExit = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnExit = (TextView) AppUtils.findChildViewById(id, root);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }

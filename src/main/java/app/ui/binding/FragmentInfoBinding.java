@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,31 +55,31 @@ public final class FragmentInfoBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.lytBloodPressure;
-      View lytBloodPressure = com.bumptech.glide.e_2.h(id, root);
+      View lytBloodPressure = AppUtils.findChildViewById(id, root);
       if (lytBloodPressure == null) {
         break missingId;
       }
 
       id = R.id.lytBloodSugar;
-      View lytBloodSugar = com.bumptech.glide.e_2.h(id, root);
+      View lytBloodSugar = AppUtils.findChildViewById(id, root);
       if (lytBloodSugar == null) {
         break missingId;
       }
 
       id = R.id.lytHeartRate;
-      View lytHeartRate = com.bumptech.glide.e_2.h(id, root);
+      View lytHeartRate = AppUtils.findChildViewById(id, root);
       if (lytHeartRate == null) {
         break missingId;
       }
 
       id = R.id.lytWeight;
-      View lytWeight = com.bumptech.glide.e_2.h(id, root);
+      View lytWeight = AppUtils.findChildViewById(id, root);
       if (lytWeight == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }

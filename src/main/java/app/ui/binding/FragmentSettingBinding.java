@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,7 +38,7 @@ public final class FragmentSettingBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.rcSetting;
-      RecyclerView rcSetting = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+      RecyclerView rcSetting = (RecyclerView) AppUtils.findChildViewById(id, root);
       if (rcSetting == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,44 +91,44 @@ public final class HeartRateItemBinding implements RootBinding {
     // The id is set before each lookup so the error names the first missing view.
     missingId: {
       id = R.id.btnRemove;
-      ImageView btnRemove = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView btnRemove = (ImageView) AppUtils.findChildViewById(id, root);
       if (btnRemove == null) {
         break missingId;
       }
 
       // ivCalendar must exist, but the binding does not keep it.
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivCalendar = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.lytDateTime;
-      ConstraintLayout lytDateTime = (ConstraintLayout) com.bumptech.glide.e_2.h(id, root);
+      ConstraintLayout lytDateTime = (ConstraintLayout) AppUtils.findChildViewById(id, root);
       if (lytDateTime == null) {
         break missingId;
       }
 
       id = R.id.prgHeartRate;
-      CircularProgressIndicator heartRate = (CircularProgressIndicator) com.bumptech.glide.e_2.h(id, root);
+      CircularProgressIndicator heartRate = (CircularProgressIndicator) AppUtils.findChildViewById(id, root);
       if (heartRate == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDate = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTime = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTime == null) {
         break missingId;
       }

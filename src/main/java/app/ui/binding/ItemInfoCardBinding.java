@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,13 +40,13 @@ public final class ItemInfoCardBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ivCardIcon;
-      ImageView icon = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView icon = (ImageView) AppUtils.findChildViewById(id, root);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.txtCardTitle;
-      TextView title = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView title = (TextView) AppUtils.findChildViewById(id, root);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,25 +52,25 @@ public final class LorvoViaInfoBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.banner;
-            FrameLayout banner = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+            FrameLayout banner = (FrameLayout) AppUtils.findChildViewById(id, root);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            View btnBack = com.bumptech.glide.e_2.h(id, root);
+            View btnBack = AppUtils.findChildViewById(id, root);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnGotIt;
-            TextView btnGotIt = (TextView) com.bumptech.glide.e_2.h(id, root);
+            TextView btnGotIt = (TextView) AppUtils.findChildViewById(id, root);
             if (btnGotIt == null) {
                 break missingId;
             }
 
             id = R.id.rcInfo;
-            RecyclerView rcInfo = (RecyclerView) com.bumptech.glide.e_2.h(id, root);
+            RecyclerView rcInfo = (RecyclerView) AppUtils.findChildViewById(id, root);
             if (rcInfo == null) {
                 break missingId;
             }

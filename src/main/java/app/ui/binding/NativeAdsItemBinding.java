@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,13 +65,13 @@ public final class NativeAdsItemBinding implements RootBinding {
     // Each lookup stores its id before checking, so a break reports the first view not found.
     missingId: {
       id = R.id.native_ads;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.rl_native;
-      RelativeLayout rlNative = (RelativeLayout) com.bumptech.glide.e_2.h(id, root);
+      RelativeLayout rlNative = (RelativeLayout) AppUtils.findChildViewById(id, root);
       if (rlNative == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,67 +64,67 @@ public final class RatingDialogBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnExit;
-      TextView btnExit = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnExit = (TextView) AppUtils.findChildViewById(id, root);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btnRate;
-      TextView btnRate = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView btnRate = (TextView) AppUtils.findChildViewById(id, root);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.img_5_star;
-      ImageView imgStar5 = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView imgStar5 = (ImageView) AppUtils.findChildViewById(id, root);
       if (imgStar5 == null) {
         break missingId;
       }
 
       id = R.id.img_star_1;
-      ImageView imgStar1 = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView imgStar1 = (ImageView) AppUtils.findChildViewById(id, root);
       if (imgStar1 == null) {
         break missingId;
       }
 
       id = R.id.img_star_2;
-      ImageView imgStar2 = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView imgStar2 = (ImageView) AppUtils.findChildViewById(id, root);
       if (imgStar2 == null) {
         break missingId;
       }
 
       id = R.id.img_star_3;
-      ImageView imgStar3 = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView imgStar3 = (ImageView) AppUtils.findChildViewById(id, root);
       if (imgStar3 == null) {
         break missingId;
       }
 
       id = R.id.img_star_4;
-      ImageView imgStar4 = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView imgStar4 = (ImageView) AppUtils.findChildViewById(id, root);
       if (imgStar4 == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView ivStatus = (ImageView) AppUtils.findChildViewById(id, root);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.lin_star;
-      LinearLayout linStar = (LinearLayout) com.bumptech.glide.e_2.h(id, root);
+      LinearLayout linStar = (LinearLayout) AppUtils.findChildViewById(id, root);
       if (linStar == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      TextView txtFeedback = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtFeedback = (TextView) AppUtils.findChildViewById(id, root);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TextView txtStatus = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtStatus = (TextView) AppUtils.findChildViewById(id, root);
       if (txtStatus == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,32 +55,32 @@ public final class RecentBpItemBinding implements RootBinding {
     // exception then names.
     missingId: {
       id = R.id.btnRemove;
-      ImageView removeButton = (ImageView) com.bumptech.glide.e_2.h(id, root);
+      ImageView removeButton = (ImageView) AppUtils.findChildViewById(id, root);
       if (removeButton == null) {
         break missingId;
       }
 
       id = R.id.txtDia;
-      TextView TxtDia = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView TxtDia = (TextView) AppUtils.findChildViewById(id, root);
       if (TxtDia == null) {
         break missingId;
       }
 
       id = R.id.txtPul;
-      TextView pul = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView pul = (TextView) AppUtils.findChildViewById(id, root);
       if (pul == null) {
         break missingId;
       }
 
       id = R.id.txtSys;
-      TextView sys = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView sys = (TextView) AppUtils.findChildViewById(id, root);
       if (sys == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
       // The view found under txtTime is stored in the ivDateTime field.
-      TextView ivDateTime = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView ivDateTime = (TextView) AppUtils.findChildViewById(id, root);
       if (ivDateTime == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,73 +72,73 @@ public final class TrackerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btnBloodPressure;
-      View btnBloodPressure = com.bumptech.glide.e_2.h(id, root);
+      View btnBloodPressure = AppUtils.findChildViewById(id, root);
       if (btnBloodPressure == null) {
         break missingId;
       }
 
       id = R.id.btnBloodSugar;
-      View btnBloodSugar = com.bumptech.glide.e_2.h(id, root);
+      View btnBloodSugar = AppUtils.findChildViewById(id, root);
       if (btnBloodSugar == null) {
         break missingId;
       }
 
       id = R.id.btnHeartRate;
-      View btnHeartRate = com.bumptech.glide.e_2.h(id, root);
+      View btnHeartRate = AppUtils.findChildViewById(id, root);
       if (btnHeartRate == null) {
         break missingId;
       }
 
       id = R.id.btnBmi;
-      View btnBmi = com.bumptech.glide.e_2.h(id, root);
+      View btnBmi = AppUtils.findChildViewById(id, root);
       if (btnBmi == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout nativeAds = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.rlNative;
-      FrameLayout rlNative = (FrameLayout) com.bumptech.glide.e_2.h(id, root);
+      FrameLayout rlNative = (FrameLayout) AppUtils.findChildViewById(id, root);
       if (rlNative == null) {
         break missingId;
       }
 
       id = R.id.txtDetailBp;
-      TextView txtDetailBp = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDetailBp = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDetailBp == null) {
         break missingId;
       }
 
       id = R.id.txtDetailBs;
-      TextView txtDetailBs = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtDetailBs = (TextView) AppUtils.findChildViewById(id, root);
       if (txtDetailBs == null) {
         break missingId;
       }
 
       id = R.id.txtTimeBp;
-      TextView txtTimeBp = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTimeBp = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTimeBp == null) {
         break missingId;
       }
 
       id = R.id.txtTimeBs;
-      TextView txtTimeBs = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtTimeBs = (TextView) AppUtils.findChildViewById(id, root);
       if (txtTimeBs == null) {
         break missingId;
       }
 
       id = R.id.txtUnitBp;
-      TextView txtUnitBp = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtUnitBp = (TextView) AppUtils.findChildViewById(id, root);
       if (txtUnitBp == null) {
         break missingId;
       }
 
       id = R.id.txtUnitBs;
-      TextView txtUnitBs = (TextView) com.bumptech.glide.e_2.h(id, root);
+      TextView txtUnitBs = (TextView) AppUtils.findChildViewById(id, root);
       if (txtUnitBs == null) {
         break missingId;
       }

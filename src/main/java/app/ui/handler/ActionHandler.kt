@@ -16,7 +16,7 @@ import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodPressureActivity
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.facebook.login.v_2
 import com.facebook.u_2
 import com.nlbn.ads.util.g_2
@@ -196,7 +196,7 @@ class ActionHandler(
                     if (activity.adConfig().isAdEnabled("inter_result")) {
                         // An interstitial is requested only when both checks pass; every other
                         // path goes straight to MainActivity.
-                        if (e_2.n(activity) && s_2.f(activity)
+                        if (AppUtils.isNetworkAvailable(activity) && s_2.f(activity)
                                 .c()
                         ) {
                             com.nlbn.ads.util.g_2.d().f(
@@ -235,7 +235,7 @@ class ActionHandler(
                 } else if (now - AdStateHolder.lastInterShownAt >= 20000) {
                     val activity = extra as ResultBloodSugarActivity
                     if (activity.adConfig().isAdEnabled("inter_result")) {
-                        if (e_2.n(activity) && s_2.f(activity)
+                        if (AppUtils.isNetworkAvailable(activity) && s_2.f(activity)
                                 .c()
                         ) {
                             com.nlbn.ads.util.g_2.d().f(
@@ -273,7 +273,7 @@ class ActionHandler(
                 } else if (now - AdStateHolder.lastInterShownAt >= 20000) {
                     val activity = extra as ResultHeartRateActivity
                     if (activity.adConfig().isAdEnabled("inter_result")) {
-                        if (e_2.n(activity) && s_2.f(activity)
+                        if (AppUtils.isNetworkAvailable(activity) && s_2.f(activity)
                                 .c()
                         ) {
                             com.nlbn.ads.util.g_2.d().f(

@@ -8,7 +8,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.preview.Pre
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.preview.PreviewBloodSugarActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.PreviewHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.preview.PreviewLorvoViaActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 
@@ -33,7 +33,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
             0 -> {
                 val currentTime = System.currentTimeMillis()
                 if(fragment.getAdPrefs().isEnabled("inter_home") && (currentTime - AdStateHolder.lastInterShownAt) >= 20000L ){
-                    if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
+                    if(AppUtils.isNetworkAvailable(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         // When the ad is requested, the screen is not opened here;
                         // HomeInterCallback receives the same index and opens it after the ad.
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home), HomeInterCallback(fragment,0))
@@ -51,7 +51,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
                 // The same time gap and placement check as card 0; AdStateHolder.lastInterShownAt
                 // is shared, so an ad from any card holds back ads for all of them.
                 if(fragment.getAdPrefs().isEnabled("inter_home") && (currentTime - AdStateHolder.lastInterShownAt) >= 20000L){
-                    if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
+                    if(AppUtils.isNetworkAvailable(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,1))
                     }else{
                         fragment.startActivity(Intent(fragment.requireContext(), PreviewBloodSugarActivity::class.java))
@@ -63,7 +63,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
             2 -> {
                 val currentTime = System.currentTimeMillis()
                 if(fragment.getAdPrefs().isEnabled("inter_home") && (currentTime - AdStateHolder.lastInterShownAt) >= 20000L){
-                    if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
+                    if(AppUtils.isNetworkAvailable(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,2))
                     }else{
                         fragment.startActivity(Intent(fragment.requireContext(), PreviewHeartRateActivity::class.java))
@@ -75,7 +75,7 @@ class HomeCardClickListener(val fragment: TrackerFragment, val index :Int): (Vie
             else -> {
                 val currentTime = System.currentTimeMillis()
                 if(fragment.getAdPrefs().isEnabled("inter_home") && (currentTime - AdStateHolder.lastInterShownAt) >= 20000L){
-                    if(e_2.n(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
+                    if(AppUtils.isNetworkAvailable(fragment.requireActivity()) && s_2.f(fragment.requireActivity()).c()){
                         // Index 3 is handed to the callback for every value that reaches this
                         // branch, so any unknown index ends up on the weight and BMI screen.
                         g_2.d().f(fragment.requireActivity(),fragment.getString(R.string.inter_home),HomeInterCallback(fragment,3))

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import com.solvatra.bloodtracker.bptracker.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import formatting.Formatters
 import strings.StringUtils
 import pressure.BloodPressureViewHolder
@@ -125,27 +125,27 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_info, parent, false)
                 // id of the first child view that could not be found
                 var missingId = R.id.indicator
-                val indicator = e_2.h(R.id.indicator, view)
+                val indicator = AppUtils.findChildViewById(R.id.indicator, view)
                 if (indicator != null) {
                     missingId = R.id.ivStatus
-                    val ivStatus = e_2.h(R.id.ivStatus, view) as ImageView?
+                    val ivStatus = AppUtils.findChildViewById(R.id.ivStatus, view) as ImageView?
                     if (ivStatus != null) {
                         missingId = R.id.lyt1
-                        if ((e_2.h(R.id.lyt1, view) as LinearLayout?) != null) {
+                        if ((AppUtils.findChildViewById(R.id.lyt1, view) as LinearLayout?) != null) {
                             missingId = R.id.lytStatus
-                            val lytStatus = e_2.h(R.id.lytStatus, view) as ConstraintLayout?
+                            val lytStatus = AppUtils.findChildViewById(R.id.lytStatus, view) as ConstraintLayout?
                             if (lytStatus != null) {
                                 missingId = R.id.txtDiastolic
-                                val txtDiastolic = e_2.h(R.id.txtDiastolic, view) as TextView?
+                                val txtDiastolic = AppUtils.findChildViewById(R.id.txtDiastolic, view) as TextView?
                                 if (txtDiastolic != null) {
                                     missingId = R.id.txtIndicator
-                                    val txtIndicator = e_2.h(R.id.txtIndicator, view) as TextView?
+                                    val txtIndicator = AppUtils.findChildViewById(R.id.txtIndicator, view) as TextView?
                                     if (txtIndicator != null) {
                                         missingId = R.id.txtStatus
-                                        val txtStatus = e_2.h(R.id.txtStatus, view) as TextView?
+                                        val txtStatus = AppUtils.findChildViewById(R.id.txtStatus, view) as TextView?
                                         if (txtStatus != null) {
                                             missingId = R.id.txtSystolic
-                                            val txtSystolic = e_2.h(R.id.txtSystolic, view) as TextView?
+                                            val txtSystolic = AppUtils.findChildViewById(R.id.txtSystolic, view) as TextView?
                                             if (txtSystolic != null) {
                                                 val binding = HeartRateItemBinding(
                                                     view as ConstraintLayout,
@@ -212,13 +212,13 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_intro1, parent, false)
                 // id of the first child view that could not be found
                 var missingId = R.id.im1
-                val im1 = e_2.h(R.id.im1, view) as ImageView?
+                val im1 = AppUtils.findChildViewById(R.id.im1, view) as ImageView?
                 if (im1 != null) {
                     missingId = R.id.t1
-                    val t1 = e_2.h(R.id.t1, view) as TextView?
+                    val t1 = AppUtils.findChildViewById(R.id.t1, view) as TextView?
                     if (t1 != null) {
                         missingId = R.id.tv
-                        val tv = e_2.h(R.id.tv, view) as TextView?
+                        val tv = AppUtils.findChildViewById(R.id.tv, view) as TextView?
                         if (tv != null) {
                             // The final argument 2 is passed exactly as given; other binds of
                             // BloodSugarItemBinding here go through inflate.
@@ -281,7 +281,7 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder as ItemDetailViewHolder
                 val bloodSugar = items[position] as BloodSugar
                 val binding = holder.binding
-                binding.dateText.setText(e_2.A(bloodSugar.createdAt))
+                binding.dateText.setText(AppUtils.formatDate(bloodSugar.createdAt))
                 binding.timeText.setText(bloodSugar.time)
                 val context = binding.rootView.context
                 binding.stateText.setText(Formatters.bloodSugarStateText(bloodSugar.state, context))
@@ -290,7 +290,7 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 valueText.setText(bloodSugar.value.toString())
                 // The text color is derived from the reading itself, so the value and its color
                 // always come from the same number.
-                valueText.setTextColor(Color.parseColor(e_2.i(bloodSugar.value)))
+                valueText.setTextColor(Color.parseColor(AppUtils.bloodSugarColor(bloodSugar.value)))
             }
 
             4 -> {
@@ -309,7 +309,7 @@ class TrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder as HeartRateIndicatorViewHolder
                 val heartRate = items[position] as HeartRate
                 val binding = holder.binding
-                binding.firstText.setText(e_2.A(heartRate.createdAt))
+                binding.firstText.setText(AppUtils.formatDate(heartRate.createdAt))
                 binding.thirdText.setText(heartRate.time)
                 val rootView = binding.rootView
                 val context = rootView.context

@@ -11,7 +11,7 @@ import app.ui.binding.TrackerBinding
 import ads.AdStateHolder
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.TrackerViewModel
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import extensions.setSafeClickListener
 import events.NativeAdEvent
@@ -36,21 +36,21 @@ class TrackerFragment : BaseBindingFragment<TrackerBinding>() {
         val latestBp = viewModel.bloodPressure ?: BloodPressure(id = -1)
         // An id of -1 is treated as no saved reading; the text below is still set in both cases.
         if (latestBp.id == -1) {
-            e_2.s(binding.txtTimeBp)
-            e_2.s(binding.txtDetailBp)
-            e_2.s(binding.txtUnitBp)
+            AppUtils.hide(binding.txtTimeBp)
+            AppUtils.hide(binding.txtDetailBp)
+            AppUtils.hide(binding.txtUnitBp)
         }
-        binding.txtTimeBp.text = StringUtils.join(latestBp.time, " - ", e_2.e("dd/MM/yyyy", latestBp.date))
+        binding.txtTimeBp.text = StringUtils.join(latestBp.time, " - ", AppUtils.formatDate("dd/MM/yyyy", latestBp.date))
         // Systolic 120 and diastolic 80 display as "120/80".
         binding.txtDetailBp.text = latestBp.systolic.toString() + "/" + latestBp.diastolic.toString()
 
         val latestBs = viewModel.bloodSugar ?: BloodSugar(id = -1)
         if (latestBs.id == -1) {
-            e_2.s(binding.txtTimeBs)
-            e_2.s(binding.txtDetailBs)
-            e_2.s(binding.txtUnitBs)
+            AppUtils.hide(binding.txtTimeBs)
+            AppUtils.hide(binding.txtDetailBs)
+            AppUtils.hide(binding.txtUnitBs)
         }
-        binding.txtTimeBs.text = StringUtils.join(latestBs.time, " - ", e_2.e("dd/MM/yyyy", latestBs.date))
+        binding.txtTimeBs.text = StringUtils.join(latestBs.time, " - ", AppUtils.formatDate("dd/MM/yyyy", latestBs.date))
         binding.txtDetailBs.text = latestBs.sugarConcentration.toString()
     }
     
@@ -95,7 +95,7 @@ class TrackerFragment : BaseBindingFragment<TrackerBinding>() {
     fun loadNativeAd() {
         if (!g_2.d().e()) {
             binding.rlNative.removeAllViews()
-            e_2.m(binding.rlNative)
+            AppUtils.hide(binding.rlNative)
             return
         }
         
@@ -116,7 +116,7 @@ class TrackerFragment : BaseBindingFragment<TrackerBinding>() {
             Log.d("ntk", "loadNativeHome: Add view native home")
         } else {
             // Only request a new ad while the network is reachable
-            if (e_2.n(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 g_2.d().h(
                     hostContext,
                     NativeAdTask(this, 9),
@@ -125,7 +125,7 @@ class TrackerFragment : BaseBindingFragment<TrackerBinding>() {
             } else {
                 // When offline, the container is emptied.
                 binding.rlNative.removeAllViews()
-                e_2.m(binding.rlNative)
+                AppUtils.hide(binding.rlNative)
             }
         }
     }

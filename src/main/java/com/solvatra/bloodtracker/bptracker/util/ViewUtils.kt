@@ -2,7 +2,7 @@ package com.solvatra.bloodtracker.bptracker.util
 
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 /** Hides the view. */
 fun View.hide() {
@@ -10,4 +10,4 @@ fun View.hide() {
 }
 
 /** Whether the device has a network connection. */
-fun networkAvailable(context: Context): Boolean = e_2.n(context)
+fun networkAvailable(context: Context): Boolean = AppUtils.isNetworkAvailable(context)

@@ -14,7 +14,7 @@ import app.health.model.BmiData
 import app.health.model.HeartRate
 import app.hilt.HistoryFragment
 import persistence.CoroutinesRoom
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.github.mikephil.charting.charts.BarChart
 import com.solvatra.bloodtracker.bptracker.AppStart
 import com.solvatra.bloodtracker.bptracker.R
@@ -89,7 +89,7 @@ class BmiStatisticsTest {
         assertTrue(entry.isFinishing)
         val saved = runBlocking { repository.getLatestBmi() }!!
         assertEquals(listOf(170, 65, true, "Normal", "15/01/2024", "07:45"),
-            listOf(saved.height, saved.weight, saved.gender, saved.status, e_2.e("dd/MM/yyyy", saved.date), saved.time))
+            listOf(saved.height, saved.weight, saved.gender, saved.status, AppUtils.formatDate("dd/MM/yyyy", saved.date), saved.time))
         assertEquals(65 / (1.7 * 1.7), saved.bmi, 1e-9)
     }
 
@@ -157,7 +157,7 @@ class BmiStatisticsTest {
         for (i in 0 until 7) {
             assertTrue(systolic.getEntryForIndex(i).x < diastolic.getEntryForIndex(i).x)
             if (i > 0) assertTrue(diastolic.getEntryForIndex(i - 1).x < systolic.getEntryForIndex(i).x)
-            assertEquals(e_2.e("dd-MM", 1_700_000_000_000 + (i + 2) * day), chart.xAxis.valueFormatter.getFormattedValue(i.toFloat()))
+            assertEquals(AppUtils.formatDate("dd-MM", 1_700_000_000_000 + (i + 2) * day), chart.xAxis.valueFormatter.getFormattedValue(i.toFloat()))
         }
     }
 

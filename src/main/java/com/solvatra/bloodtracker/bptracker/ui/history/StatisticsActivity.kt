@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.github.mikephil.charting.charts.BarChart
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -40,19 +40,19 @@ class StatisticsActivity : GeneratedHiltActivity<ActivityStatisticsBinding>(0) {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val banner = e_2.h(R.id.banner, view) as FrameLayout? ?: missingView(R.id.banner)
-        val brtBloodPressure = e_2.h(R.id.brtBloodPressure, view) as BarChart? ?: missingView(R.id.brtBloodPressure)
-        val brtBloodSugar = e_2.h(R.id.brtBloodSugar, view) as BarChart? ?: missingView(R.id.brtBloodSugar)
-        val brtBmi = e_2.h(R.id.brtBmi, view) as BarChart? ?: missingView(R.id.brtBmi)
-        val brtHeartRate = e_2.h(R.id.brtHeartRate, view) as BarChart? ?: missingView(R.id.brtHeartRate)
-        val btnBack = e_2.h(R.id.btnBack, view) as ImageView? ?: missingView(R.id.btnBack)
-        val lblBloodPressure = e_2.h(R.id.lblBloodPressure, view) as TextView? ?: missingView(R.id.lblBloodPressure)
-        val lblBloodSugar = e_2.h(R.id.lblBloodSugar, view) as TextView? ?: missingView(R.id.lblBloodSugar)
-        val lblBmi = e_2.h(R.id.lblBmi, view) as TextView? ?: missingView(R.id.lblBmi)
-        val lblHeartRate = e_2.h(R.id.lblHeartRate, view) as TextView? ?: missingView(R.id.lblHeartRate)
-        val shimmer: View = e_2.h(R.id.shimmer, view) ?: missingView(R.id.shimmer)
-        val toolbar = e_2.h(R.id.toolbar, view) as RelativeLayout? ?: missingView(R.id.toolbar)
-        val txtTitle = e_2.h(R.id.txtTitle, view) as TextView? ?: missingView(R.id.txtTitle)
+        val banner = AppUtils.findChildViewById(R.id.banner, view) as FrameLayout? ?: missingView(R.id.banner)
+        val brtBloodPressure = AppUtils.findChildViewById(R.id.brtBloodPressure, view) as BarChart? ?: missingView(R.id.brtBloodPressure)
+        val brtBloodSugar = AppUtils.findChildViewById(R.id.brtBloodSugar, view) as BarChart? ?: missingView(R.id.brtBloodSugar)
+        val brtBmi = AppUtils.findChildViewById(R.id.brtBmi, view) as BarChart? ?: missingView(R.id.brtBmi)
+        val brtHeartRate = AppUtils.findChildViewById(R.id.brtHeartRate, view) as BarChart? ?: missingView(R.id.brtHeartRate)
+        val btnBack = AppUtils.findChildViewById(R.id.btnBack, view) as ImageView? ?: missingView(R.id.btnBack)
+        val lblBloodPressure = AppUtils.findChildViewById(R.id.lblBloodPressure, view) as TextView? ?: missingView(R.id.lblBloodPressure)
+        val lblBloodSugar = AppUtils.findChildViewById(R.id.lblBloodSugar, view) as TextView? ?: missingView(R.id.lblBloodSugar)
+        val lblBmi = AppUtils.findChildViewById(R.id.lblBmi, view) as TextView? ?: missingView(R.id.lblBmi)
+        val lblHeartRate = AppUtils.findChildViewById(R.id.lblHeartRate, view) as TextView? ?: missingView(R.id.lblHeartRate)
+        val shimmer: View = AppUtils.findChildViewById(R.id.shimmer, view) ?: missingView(R.id.shimmer)
+        val toolbar = AppUtils.findChildViewById(R.id.toolbar, view) as RelativeLayout? ?: missingView(R.id.toolbar)
+        val txtTitle = AppUtils.findChildViewById(R.id.txtTitle, view) as TextView? ?: missingView(R.id.txtTitle)
 
         return ActivityStatisticsBinding(
             view as ConstraintLayout,
@@ -75,7 +75,7 @@ class StatisticsActivity : GeneratedHiltActivity<ActivityStatisticsBinding>(0) {
      */
     override fun bindAdsNotice() {
         if (adsConfig.isEnabled("banner_all")) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
 
                 val config = BannerAdConfig().apply {
                     adUnitId =getString(R.string.banner_all)
@@ -98,12 +98,12 @@ class StatisticsActivity : GeneratedHiltActivity<ActivityStatisticsBinding>(0) {
             } else {
 
                 binding.banner.removeAllViews()
-                e_2.m(binding.banner)
+                AppUtils.hide(binding.banner)
             }
         } else {
 
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         }
     }
 

@@ -2,7 +2,7 @@ package com.solvatra.bloodtracker.bptracker.ui.history
 
 import android.graphics.Color
 import app.health.model.StatisticsDataModel
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
@@ -54,7 +54,7 @@ private fun BarChart.showBars(dates: List<Long>, vararg sets: BarDataSet) {
     description.isEnabled = false
     xAxis.position = XAxis.XAxisPosition.BOTTOM
     xAxis.setDrawGridLines(false)
-    xAxis.valueFormatter = IndexAxisValueFormatter(dates.map { e_2.e("dd-MM", it) })
+    xAxis.valueFormatter = IndexAxisValueFormatter(dates.map { AppUtils.formatDate("dd-MM", it) })
     if (sets.size > 1) {
         val barSpace = 0.05f
         val groupSpace = 1f - (barData.barWidth + barSpace) * sets.size

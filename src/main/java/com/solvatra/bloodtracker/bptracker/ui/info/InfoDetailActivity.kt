@@ -9,7 +9,7 @@ import ads.AdStateHolder
 import app.hilt.AdCallbackAdapter
 import base.BaseInfoActivity
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import databinding.ActivityInfoDetailBinding
@@ -155,7 +155,7 @@ class InfoDetailActivity :
     private fun loadNativeAd() {
         // A native ad is requested only when both checks pass; otherwise the current ad is
         // cleared.
-        if (e_2.n(this) && s_2.f(this).c()) {
+        if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
             g_2.d()
                 .h(this, AdCallbackAdapter(1), getString(R.string.native_all))
         } else {

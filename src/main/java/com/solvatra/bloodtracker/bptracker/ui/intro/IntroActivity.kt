@@ -7,7 +7,6 @@ import com.solvatra.bloodtracker.bptracker.BloodTracker
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.main.MainActivity
 import com.solvatra.bloodtracker.bptracker.utils.AppUtils
-import com.bumptech.glide.e_2
 import com.nlbn.ads.util.AdsPolicy
 import com.nlbn.ads.util.NativeAdManager
 import app.ui.home.TrackerAdapter
@@ -86,7 +85,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                if (e_2.n(this@IntroActivity)) {
+                if (AppUtils.isNetworkAvailable(this@IntroActivity)) {
                     loadNativeAd(position)
                 }
             }
@@ -126,8 +125,8 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
     private fun loadNativeAd(position:Int) {
         // The container is shown before the checks. The else branch hides it again when ads cannot
         // be requested.
-        e_2.D(binding.rlNative)
-        if (e_2.n(this) && AdsPolicy.getInstance(this).canRequestAds()) {
+        AppUtils.show(binding.rlNative)
+        if (AppUtils.isNetworkAvailable(this) && AdsPolicy.getInstance(this).canRequestAds()) {
             // Only one request runs at a time. While isAdLoading is true, later page changes do
             // not request another ad.
             if (isAdLoading) {
@@ -137,7 +136,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
 
             NativeAdManager.getInstance().loadNativeAd(this, IntroNativeAdTask(this,0), titles[position])
         }else {
-            e_2.m(binding.rlNative)
+            AppUtils.hide(binding.rlNative)
             binding.frNativeAds.removeAllViews()
         }
     }
@@ -148,7 +147,7 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
             if (AdStateHolder.nativeHomeAd != null) {
                 return
             }
-            if (e_2.n(this) && AdsPolicy.getInstance(this).canRequestAds()) {
+            if (AppUtils.isNetworkAvailable(this) && AdsPolicy.getInstance(this).canRequestAds()) {
                 NativeAdManager.getInstance().loadNativeAd(this, IntroNativeAdTask(this,1), getString(R.string.native_home))
             }
         }
@@ -156,11 +155,11 @@ class IntroActivity : BaseLanguageActivity<ActivityIntroBinding>(5) {
     }
 
     fun hideNativeAd() {
-        e_2.m(binding.rlNative)
+        AppUtils.hide(binding.rlNative)
     }
 
     fun showNativeAd() {
-        e_2.D(binding.rlNative)
+        AppUtils.show(binding.rlNative)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.intro.IntroActivity
 import locale.LanguagePreferences
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.AdsPolicy
 import com.nlbn.ads.util.NativeAdManager
 import ads.AdStateHolder
@@ -124,7 +124,7 @@ class LanguageActivity : BaseLanguageActivity<ActivityLanguageBinding>(6) {
                 binding.nativeAds.addView(adView)
                 NativeAdManager.getInstance().populateNativeAdView(AdStateHolder.nativeLanguageAd, adView)
             } else {
-                if (e_2.n(this)
+                if (AppUtils.isNetworkAvailable(this)
                     && AdsPolicy.getInstance(this).canRequestAds()
                 ) {
                     NativeAdManager.getInstance()
@@ -132,11 +132,11 @@ class LanguageActivity : BaseLanguageActivity<ActivityLanguageBinding>(6) {
                 } else {
                     // When ads cannot be requested, the container is emptied and hidden.
                     binding.nativeAds.removeAllViews()
-                    e_2.s(binding.nativeAds)
+                    AppUtils.hide(binding.nativeAds)
                 }
             }
         } else {
-            e_2.s(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 

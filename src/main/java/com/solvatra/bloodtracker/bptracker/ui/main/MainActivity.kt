@@ -5,7 +5,7 @@ import android.view.View
 import main.ConsentListener
 import androidx.core.content.edit
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.internal.measurement.t6_2
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.j_2
@@ -161,7 +161,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
 
     fun reloadBannerAd() {
         binding.banner.removeAllViews()
-        e_2.m(binding.banner)
+        AppUtils.hide(binding.banner)
     }
 
     override fun onResume() {
@@ -170,7 +170,7 @@ class MainActivity : BaseCompatActivity<ActivityMainBinding>(7) {
         // A native ad is requested only when none is cached yet, so returning to this screen
         // reuses the loaded ad.
         if (AdStateHolder.nativeAll == null) {
-            if (e_2.n(this) && s_2
+            if (AppUtils.isNetworkAvailable(this) && s_2
                     .f(this)
                     .c()
             ) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_pressure.edit.EditBloodPressureViewModel
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import pressure.Formatters
@@ -118,24 +118,24 @@ class ResultBloodPressureActivity : BaseCompatActivity<ActivityResultBloodPressu
             txtNote.text = data.note
         }
         adapter.selectedStatus = data.id
-        // With the remote flag off, the ad container is emptied and handed to e_2.m instead of
+        // With the remote flag off, the ad container is emptied and handed to AppUtils.hide instead of
         // loading an ad.
         if (remoteConfig.isEnabled("native_result")) {
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2
-                .m(
+            AppUtils
+                .hide(
                     binding.nativeAds
                 )
         }
     }
 
     fun loadNativeAd() {
-        // When no native ad is cached, one is requested only if both e_2.n and the ads manager's
+        // When no native ad is cached, one is requested only if both AppUtils.isNetworkAvailable and the ads manager's
         // c() allow it; otherwise the container is cleared.
         if (AdStateHolder.nativeResult == null) {
-            if (e_2.n(this) && s_2
+            if (AppUtils.isNetworkAvailable(this) && s_2
                     .f(this)
                     .c()
             ) {
@@ -148,8 +148,8 @@ class ResultBloodPressureActivity : BaseCompatActivity<ActivityResultBloodPressu
                     )
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2
-                    .m(
+                AppUtils
+                    .hide(
                         binding.nativeAds
                     )
             }

@@ -9,7 +9,7 @@ import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.edit.EditBloodSugarActivity
 import com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar.HistoryBloodSugarActivity as HistoryActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -79,7 +79,7 @@ class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>()
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -87,11 +87,11 @@ class ResultBloodSugarActivity : BaseActivity<ActivityResultBloodSugarBinding>()
         // With no cached native ad, a fresh load is requested only when both checks pass;
         // otherwise the ad container is cleared and hidden.
         if (AdStateHolder.nativeAd == null) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 g_2.d().h(this, AdCallback(this, 5), getString(R.string.native_result))
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             // A cached ad is rendered immediately into a freshly inflated view, replacing whatever

@@ -15,7 +15,7 @@ import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateAct
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.AddHeartRateViewModel
 import com.solvatra.bloodtracker.bptracker.ui.tracker.heart_rate.EditHeartRateActivity
 import com.solvatra.bloodtracker.bptracker.ui.history.heart_rate.HistoryHeartRateActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
@@ -58,7 +58,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -66,7 +66,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
         // An ad already cached in AdStateHolder.nativeResult is shown at once. A new request is
         // made only when both checks pass; otherwise the container is cleared.
         if (AdStateHolder.nativeResult == null) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 g_2.d().h(
                     this,
                     NativeAdTask(this, 6),
@@ -74,7 +74,7 @@ class ResultHeartRateActivity : BaseTrackerActivity<ActivityResultHeartRateBindi
                 )
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             val adView =

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import ads.AdStateHolder
 import base.BaseTrackerActivity
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.hilt.NativeAdTask
@@ -54,7 +54,7 @@ class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBin
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
 
         setStatusBarColor(R.color.color_blood)
@@ -65,7 +65,7 @@ class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBin
         // Uses the cached languageResult3 if there is one. Otherwise it requests an ad only when
         // both checks pass, else it clears the container.
         if (AdStateHolder.languageResult3 == null) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 g_2.d()
                     .h(
                         this,
@@ -74,7 +74,7 @@ class LanguageSettingsActivity : BaseTrackerActivity<ActivityLanguageSettingsBin
                     )
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             // Both layout ids are handed over; MediaDataHandler picks the one it inflates.

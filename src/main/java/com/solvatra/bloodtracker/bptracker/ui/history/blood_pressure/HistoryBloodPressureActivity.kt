@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.ui.binding.ActivityHistoryBloodPressureBinding
@@ -34,7 +34,7 @@ class HistoryBloodPressureActivity : GeneratedHiltActivity<ActivityHistoryBloodP
 
     override fun setupBanner() {
         if (remoteConfig.isEnabled("banner_all")) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 val banner = BannerAdConfig().apply {
                     title = getString(R.string.banner_all)
                     type = 2
@@ -52,14 +52,14 @@ class HistoryBloodPressureActivity : GeneratedHiltActivity<ActivityHistoryBloodP
                 // views must exist in this layout or findViewById returns null.
                 g_2.d().g(this, findViewById<ViewGroup>(R.id.banner), findViewById<ViewGroup>(R.id.shimmer), banner)
             } else {
-                // When the extra checks fail the container is cleared and passed to e_2.m, the
+                // When the extra checks fail the container is cleared and passed to AppUtils.hide, the
                 // same as when banner_all is off.
                 binding.banner.removeAllViews()
-                e_2.m(binding.banner)
+                AppUtils.hide(binding.banner)
             }
         } else {
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         }
     }
 

@@ -12,7 +12,7 @@ import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity as BloodSugarDetailActivity
 import com.google.gson.Gson
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.ui.binding.ActivityHistoryBloodSugarBinding
@@ -33,7 +33,7 @@ class HistoryBloodSugarActivity : GeneratedHiltActivity<ActivityHistoryBloodSuga
 
     override fun setupBanner() {
         if (remoteConfig.isEnabled("banner_all")) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 val banner = BannerAdConfig().apply {
                     title = getString(R.string.banner_all)
                     type = 2
@@ -48,11 +48,11 @@ class HistoryBloodSugarActivity : GeneratedHiltActivity<ActivityHistoryBloodSuga
                 g_2.d().g(this, findViewById<ViewGroup>(R.id.banner), findViewById<ViewGroup>(R.id.shimmer), banner)
             } else {
                 binding.banner.removeAllViews()
-                e_2.m(binding.banner)
+                AppUtils.hide(binding.banner)
             }
         } else {
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.HistoryViewModel
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultHeartRateActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.gson.Gson
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
@@ -31,7 +31,7 @@ class HistoryHeartRateActivity : GeneratedHiltActivity<ActivityHistoryHeartRateB
 
     override fun setupBanner() {
         if (remoteConfig.isEnabled("banner_all")) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 val banner = BannerAdConfig().apply {
                     title = getString(R.string.banner_all)
                     type = 2
@@ -46,11 +46,11 @@ class HistoryHeartRateActivity : GeneratedHiltActivity<ActivityHistoryHeartRateB
                 g_2.d().g(this, findViewById<ViewGroup>(R.id.banner), findViewById<ViewGroup>(R.id.shimmer), banner)
             } else {
                 binding.banner.removeAllViews()
-                e_2.m(binding.banner)
+                AppUtils.hide(binding.banner)
             }
         } else {
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         }
     }
 

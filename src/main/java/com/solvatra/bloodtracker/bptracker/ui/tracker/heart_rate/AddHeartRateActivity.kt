@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.hilt.NativeAdTask
@@ -18,7 +18,6 @@ import app.addbp2.HeartRateClickListener
 import app.addbp2.HeartRateResultCallback
 import app.media.MediaDataHandler
 import picker.ValueChangedListener
-import util.AppUtils
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -58,16 +57,16 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
     // Shows or hides the native ad container.
     fun showNativeAds(show: Boolean) {
         if (show) {
-            e_2.D(binding.nativeAds)
+            AppUtils.show(binding.nativeAds)
         } else {
-            e_2.s(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -84,13 +83,13 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
         // A cached ad held in AdStateHolder is shown directly; a new request is made only when
         // nothing is cached.
         if (AdStateHolder.nativeAdHeart == null) {
-            // With the request conditions unmet, the container is emptied and passed to e_2.m so
+            // With the request conditions unmet, the container is emptied and passed to AppUtils.hide so
             // the screen shows no blank ad slot.
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 g_2.d().h(this, NativeAdTask(this, 14), getString(R.string.native_heart))
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             val adView = MediaDataHandler.inflateNativeAd(
@@ -119,7 +118,7 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
         // Color.parseColor throws IllegalArgumentException on a malformed string, so
         // heartRate.color must hold a valid hex color such as "#00C57E".
         binding.tvDescription.setTextColor(Color.parseColor(heartRate.color))
-        binding.tvDate.text = e_2.A(heartRate.date)
+        binding.tvDate.text = AppUtils.formatDate(heartRate.date)
         binding.tvTime.text = heartRate.time
     }
 
@@ -139,7 +138,7 @@ class AddHeartRateActivity : BaseActivity<HeartRateBinding>() {
     override fun setDefaultValues() {
         val heartRate = viewModel.heartRate
         heartRate.date = Calendar.getInstance().time.time
-        heartRate.time = Calendar.getInstance().let { e_2.C(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
+        heartRate.time = Calendar.getInstance().let { AppUtils.formatTime(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
         // The picker opens at this stored default, so the value shown is the value saved.
         heartRate.heartRate = 80
         heartRate.status = 1

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.hilt.NativeAdTask
@@ -19,7 +19,6 @@ import app.addbp2.EditHeartRateClickListener
 import app.addbp2.EditHeartRateResultFunction as EditHeartRateResultCallback
 import app.media.MediaDataHandler
 import picker.ValueChangedListener
-import util.AppUtils
 
 @AndroidEntryPoint
 class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
@@ -64,16 +63,16 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
     // Shows or hides the native ad container.
     fun showNativeAds(show: Boolean) {
         if (show) {
-            e_2.D(binding.nativeAds)
+            AppUtils.show(binding.nativeAds)
         } else {
-            e_2.s(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -90,11 +89,11 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
         // This screen uses the shared nativeAdAll cache and the native_all unit, unlike the add
         // screen's heart-specific ad.
         if (AdStateHolder.nativeAdAll == null) {
-            if (e_2.n(this) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) {
                 g_2.d().h(this, NativeAdTask(this, 15), getString(R.string.native_all))
             } else {
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             val adView = MediaDataHandler.inflateNativeAd(
@@ -120,7 +119,7 @@ class EditHeartRateActivity : BaseActivity<HeartRateBinding>() {
         binding.numberPicker.value = heartRate.heartRate
         binding.tvDescription.text = heartRate.description
         binding.tvDescription.setTextColor(Color.parseColor(heartRate.color))
-        binding.tvDate.text = e_2.A(heartRate.date)
+        binding.tvDate.text = AppUtils.formatDate(heartRate.date)
         binding.tvTime.text = heartRate.time
     }
 

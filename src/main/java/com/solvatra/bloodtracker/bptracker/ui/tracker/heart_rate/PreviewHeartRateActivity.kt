@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.BannerAdLoader
 
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 
 import app.ui.home.TrackerAdapter
 import com.solvatra.bloodtracker.bptracker.ui.history.heart_rate.HistoryHeartRateActivity
@@ -60,7 +60,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         // heartRate is set by now, from the extra or from loadHeartRate; with no reading saved yet
         // it is null and the reading's views stay empty.
         viewModel.heartRate?.let { item ->
-        binding.txtDate.setText(e_2.A(item.date))
+        binding.txtDate.setText(AppUtils.formatDate(item.date))
         binding.txtTime.setText(item.time)
         binding.txtStatus.setText("${Formatters.formatStatus(item.status, this)} ${getString(R.string.heart_rate)}")
         // Progress is scaled against 200, the same ceiling as the chart's left axis. For example,
@@ -90,7 +90,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         val xAxis = binding.barChart.xAxis
         // The label list has one entry, so only index 0 gets a label. Other indices get an empty
         // string from IndexAxisValueFormatter.
-        xAxis.valueFormatter = IndexAxisValueFormatter(arrayListOf(e_2.e("dd-MM",viewModel.heartRate!!.date))) // day
+        xAxis.valueFormatter = IndexAxisValueFormatter(arrayListOf(AppUtils.formatDate("dd-MM",viewModel.heartRate!!.date))) // day
         xAxis.position = XAxisPosition.BOTTOM
         xAxis.e()
         xAxis.setDrawGridLines(false)
@@ -110,7 +110,7 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
         // The banner loads only when the remote flag and both local checks pass. Every other path
         // clears the banner container.
         if(remoteConfig().isEnabled("banner_all"))
-        if (e_2.n(this) && AdsManager.getInstance(this).isEnabled) {
+        if (AppUtils.isNetworkAvailable(this) && AdsManager.getInstance(this).isEnabled) {
             val bannerConfig = BannerAdConfig()
             bannerConfig.adUnitId = getString(R.string.banner_all)
             bannerConfig.layoutType = 2
@@ -130,10 +130,10 @@ class PreviewHeartRateActivity : BaseAdActivity<ActivityPreviewHeartRateBinding>
             )
         } else {
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         } else {
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         }
     }
 

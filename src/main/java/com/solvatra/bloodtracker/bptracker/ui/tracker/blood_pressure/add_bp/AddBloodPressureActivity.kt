@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.AdmobHelp
 import com.nlbn.ads.util.AppPurchase
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,9 +40,9 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
      */
     fun setNativeAdVisible(isVisible: Boolean) {
         if (isVisible) {
-            e_2.D(binding.nativeAds)
+            AppUtils.show(binding.nativeAds)
         } else {
-            e_2.s(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -50,7 +50,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
         // An ad already held in AdStateHolder is reused; a new one is requested only when none is
         // held.
         if (AdStateHolder.nativePressure == null) {
-            if (e_2.n(this) && AppPurchase.getInstance(this).isCheckPurchase()) {
+            if (AppUtils.isNetworkAvailable(this) && AppPurchase.getInstance(this).isCheckPurchase()) {
                 AdmobHelp.getInstance().loadNativeAd(
                     this,
                     object : NativeAdTask() {
@@ -77,7 +77,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
                 // When no load is allowed, the container is emptied and hidden so no stale ad
                 // stays on screen.
                 binding.nativeAds.removeAllViews()
-                e_2.m(binding.nativeAds)
+                AppUtils.hide(binding.nativeAds)
             }
         } else {
             val adView = MediaDataHandler.inflateNativeAd(
@@ -98,7 +98,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
         val now = Calendar.getInstance()
         val hour = now.get(Calendar.HOUR_OF_DAY)
         val minute = now.get(Calendar.MINUTE)
-        viewModel.bloodPressureRecord.time = e_2.C(hour, minute)
+        viewModel.bloodPressureRecord.time = AppUtils.formatTime(hour, minute)
         // classify indexes viewModel.classifications, so the status list must already be assigned.
         viewModel.classify()
     }
@@ -237,7 +237,7 @@ class AddBloodPressureActivity : BaseBindingActivity<ActivityAddBloodPressureBin
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 

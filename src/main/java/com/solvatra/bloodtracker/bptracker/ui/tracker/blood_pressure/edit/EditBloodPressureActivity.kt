@@ -12,7 +12,7 @@ import base.BindingActivity
 import app.hilt.NativeAdTask
 import com.solvatra.bloodtracker.bptracker.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,8 +32,8 @@ class EditBloodPressureActivity :
     lateinit var adapter: StatusAdapter
 
     fun setNativeAdVisible(visible: Boolean) {
-        if (visible) e_2.D(binding.nativeAds)
-        else e_2.s(binding.nativeAds)
+        if (visible) AppUtils.show(binding.nativeAds)
+        else AppUtils.hide(binding.nativeAds)
     }
 
     override fun bindRecord() {
@@ -52,7 +52,7 @@ class EditBloodPressureActivity :
             // With no cached ad, one is requested. If a cached ad exists, it is shown without a
             // new request.
             if (AdStateHolder.nativeAd == null) {
-                if (e_2.n(this) && s_2.f(this).c()) g_2.d()
+                if (AppUtils.isNetworkAvailable(this) && s_2.f(this).c()) g_2.d()
                     .h(
                         this,
                         NativeAdTask(
@@ -72,7 +72,7 @@ class EditBloodPressureActivity :
                     )
                 else {
                     binding.nativeAds.removeAllViews()
-                    e_2.m(binding.nativeAds)
+                    AppUtils.hide(binding.nativeAds)
                 }
             } else {
                 val nativeAdView = MediaDataHandler.inflateNativeAd(
@@ -88,7 +88,7 @@ class EditBloodPressureActivity :
         } else {
             // With the flag off, the container is emptied so no stale ad stays visible.
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 

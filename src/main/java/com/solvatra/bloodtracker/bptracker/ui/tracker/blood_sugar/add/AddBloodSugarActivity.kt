@@ -13,7 +13,7 @@ import app.ui.binding.ActivityBloodSugarBinding
 import app.ui.home.TrackerAdapter
 import app.view.setOnSafeClick
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdConfig
 import com.nlbn.ads.util.AdManager
@@ -45,7 +45,7 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
             // milliseconds.
             date = Calendar.getInstance().time.time
             // Hour and minute are read from one Calendar instance, so they belong to the same moment.
-            time = Calendar.getInstance().let { e_2.C(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
+            time = Calendar.getInstance().let { AppUtils.formatTime(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
         }
     }
 
@@ -61,7 +61,7 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -87,8 +87,8 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
     fun loadNativeAd() {
         if (AdStateHolder.addNativeAd == null) {
             // A new ad is requested only when no cached one exists and both checks pass; otherwise
-            // the container is emptied and handed to e_2.m.
-            if (e_2.n(this@AddBloodSugarActivity) && this@AddBloodSugarActivity.let {
+            // the container is emptied and handed to AppUtils.hide.
+            if (AppUtils.isNetworkAvailable(this@AddBloodSugarActivity) && this@AddBloodSugarActivity.let {
                     AdConfig.getInstance(
                         it
                     ).isAdEnabled()
@@ -97,7 +97,7 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
 
             } else {
                 this@AddBloodSugarActivity.binding.nativeAds.removeAllViews()
-                e_2.m(this@AddBloodSugarActivity.binding.nativeAds)
+                AppUtils.hide(this@AddBloodSugarActivity.binding.nativeAds)
             }
         } else {
             // A cached ad is reused instead of loading again, so repeated visits show the same ad
@@ -130,9 +130,9 @@ class AddBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>()
 
     fun setNativeAdVisible(visible: Boolean) {
         if (visible) {
-            e_2.D(binding.nativeAds)
+            AppUtils.show(binding.nativeAds)
         } else {
-            e_2.s(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.edit
 
 import android.content.Intent
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.gson.Gson
 import app.format.Formatters
 import com.solvatra.bloodtracker.bptracker.ui.result.ResultBloodSugarActivity
@@ -30,7 +30,7 @@ class EditActionCallback(
                 activity.startActivity(intent)
                 activity.finish()
             }
-            else -> activity.binding.tvDate.text = e_2.e("dd/MM/yyyy", p1 as Long)
+            else -> activity.binding.tvDate.text = AppUtils.formatDate("dd/MM/yyyy", p1 as Long)
         }
     }
 }

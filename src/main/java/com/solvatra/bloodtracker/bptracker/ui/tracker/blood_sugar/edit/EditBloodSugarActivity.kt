@@ -16,7 +16,7 @@ import app.ui.home.TrackerAdapter
 import app.view.setOnSafeClick
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarViewModel
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdConfig
 import com.nlbn.ads.util.AdManager
@@ -74,7 +74,7 @@ class EditBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>(
             loadNativeAd()
         } else {
             binding.nativeAds.removeAllViews()
-            e_2.m(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 
@@ -103,7 +103,7 @@ class EditBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>(
 
     fun loadNativeAd() {
         if (AdStateHolder.editNativeAd == null) {
-            if (e_2.n(this@EditBloodSugarActivity) && this@EditBloodSugarActivity.let {
+            if (AppUtils.isNetworkAvailable(this@EditBloodSugarActivity) && this@EditBloodSugarActivity.let {
                     AdConfig.getInstance(
                         it
                     ).isAdEnabled()
@@ -112,7 +112,7 @@ class EditBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>(
 
             } else {
                 this@EditBloodSugarActivity.binding.nativeAds.removeAllViews()
-                e_2.m(this@EditBloodSugarActivity.binding.nativeAds)
+                AppUtils.hide(this@EditBloodSugarActivity.binding.nativeAds)
             }
         } else {
             val adView: NativeAdView =
@@ -141,9 +141,9 @@ class EditBloodSugarActivity : BaseNativeAdsActivity<ActivityBloodSugarBinding>(
 
     fun setNativeAdVisible(visible: Boolean) {
         if (visible) {
-            e_2.D(binding.nativeAds)
+            AppUtils.show(binding.nativeAds)
         } else {
-            e_2.s(binding.nativeAds)
+            AppUtils.hide(binding.nativeAds)
         }
     }
 

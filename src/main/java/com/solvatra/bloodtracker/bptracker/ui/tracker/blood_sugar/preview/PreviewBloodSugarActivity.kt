@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.format.Formatters
 import app.hilt.GeneratedHiltActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.history.blood_sugar.HistoryBloodSugarActivity
 import com.solvatra.bloodtracker.bptracker.ui.tracker.blood_sugar.add.AddBloodSugarActivity
@@ -39,7 +39,7 @@ class PreviewBloodSugarActivity : GeneratedHiltActivity<ActivityPreviewBloodSuga
             } else {
                 binding.txtSugarConcentration.text = "${bloodSugar.sugarConcentration} mmol/l"
                 binding.txtMeasured.text = Formatters.getMeasuredText(bloodSugar.measured, this)
-                binding.txtDateTime.text = "${bloodSugar.time} - ${e_2.A(bloodSugar.date)}"
+                binding.txtDateTime.text = "${bloodSugar.time} - ${AppUtils.formatDate(bloodSugar.date)}"
                 binding.txtNote.text = bloodSugar.note
             }
         }
@@ -48,7 +48,7 @@ class PreviewBloodSugarActivity : GeneratedHiltActivity<ActivityPreviewBloodSuga
     override fun setupBanner() {
         // No banner loads here, as on the other screens when no ad is available.
         binding.banner.removeAllViews()
-        e_2.m(binding.banner)
+        AppUtils.hide(binding.banner)
     }
 
     override fun onResume() {

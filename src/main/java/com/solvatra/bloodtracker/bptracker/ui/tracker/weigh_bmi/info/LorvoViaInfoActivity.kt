@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ads.BannerAdConfig
 import base.BaseBindingActivity
 import com.solvatra.bloodtracker.bptracker.R
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.nlbn.ads.util.g_2
 import com.nlbn.ads.util.s_2
 import app.ui.binding.LorvoViaInfoBinding
@@ -24,7 +24,7 @@ class LorvoViaInfoActivity : BaseBindingActivity<LorvoViaInfoBinding>(23) {
 
     override fun setupBanner() {
         if (features.isEnabled("banner_all")) {
-            if (e_2.n(this@LorvoViaInfoActivity) && s_2.f(this).c()) {
+            if (AppUtils.isNetworkAvailable(this@LorvoViaInfoActivity) && s_2.f(this).c()) {
                 val config = BannerAdConfig().apply {
                     title = getString(R.string.banner_all)
                     type = 2
@@ -45,13 +45,13 @@ class LorvoViaInfoActivity : BaseBindingActivity<LorvoViaInfoBinding>(23) {
             } else {
                 // Ads cannot be shown: clear and hide the banner container
                 binding.banner.removeAllViews()
-                e_2.m(binding.banner)
+                AppUtils.hide(binding.banner)
             }
         } else {
             // With the banner_all flag off, the container is cleared and hidden the same way as
             // when ads cannot be shown.
             binding.banner.removeAllViews()
-            e_2.m(binding.banner)
+            AppUtils.hide(binding.banner)
         }
     }
 

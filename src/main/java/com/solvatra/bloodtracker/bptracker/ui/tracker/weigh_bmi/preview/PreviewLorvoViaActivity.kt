@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.health.model.BmiData
 import base.BaseTrackerActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.google.gson.Gson
 import com.solvatra.bloodtracker.bptracker.R
 import com.solvatra.bloodtracker.bptracker.ui.tracker.weigh_bmi.info.LorvoViaInfoActivity
@@ -56,6 +56,6 @@ class PreviewLorvoViaActivity : BaseTrackerActivity<ActivityPreviewLorvoViaBindi
             R.string.bmi_detail, bmi.height, bmi.weight,
             getString(if (bmi.gender) R.string.bmi_female else R.string.bmi_male)
         )
-        binding.txtDate.text = "${e_2.A(bmi.date)} ${bmi.time}"
+        binding.txtDate.text = "${AppUtils.formatDate(bmi.date)} ${bmi.time}"
     }
 }

@@ -6,7 +6,7 @@ import android.widget.SeekBar
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import base.BaseActivity
-import com.bumptech.glide.e_2
+import com.solvatra.bloodtracker.bptracker.utils.AppUtils
 import com.solvatra.bloodtracker.bptracker.R
 import databinding.ActivityLorvoViaBinding
 import extensions.setSafeClickListener
@@ -33,8 +33,8 @@ class LorvoViaActivity : BaseActivity<ActivityLorvoViaBinding>(25) {
 
     override fun setDefaultValues() {
         val now = Calendar.getInstance()
-        viewModel.bmiData.time = e_2.C(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
-        binding.tvDate.text = e_2.A(viewModel.bmiData.date)
+        viewModel.bmiData.time = AppUtils.formatTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+        binding.tvDate.text = AppUtils.formatDate(viewModel.bmiData.date)
         binding.tvTime.text = viewModel.bmiData.time
         binding.tvHeight.text = getString(R.string.bmi_height_cm, viewModel.bmiData.height)
     }
