@@ -1,6 +1,5 @@
 package remoteconfig
 
-import androidx.emoji2.text.w_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.Executor
@@ -15,7 +14,7 @@ class RemoteConfigHelper private constructor() {
     val executor: Executor = Executor { it.run() }
 
     /** The settings the app applied, through TaskCallable kind 5. */
-    var settings: w_2? = null
+    var settings: RemoteConfigSettings? = null
 
     private val values = HashMap<String, Any>()
 

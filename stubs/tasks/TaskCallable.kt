@@ -1,8 +1,8 @@
 package tasks
 
-import androidx.emoji2.text.w_2
 import java.util.concurrent.Callable
 import remoteconfig.RemoteConfigHelper
+import remoteconfig.RemoteConfigSettings
 
 /**
  * Stand-in for the remote-config task body that applies new settings (kind 5), which the shrinker
@@ -11,7 +11,7 @@ import remoteconfig.RemoteConfigHelper
 class TaskCallable(val target: Any, val kind: Int, val value: Any?) : Callable<Any?> {
 
     override fun call(): Any? {
-        (target as RemoteConfigHelper).settings = value as w_2
+        (target as RemoteConfigHelper).settings = value as RemoteConfigSettings
         return null
     }
 }

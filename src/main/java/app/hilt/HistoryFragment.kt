@@ -11,7 +11,6 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.j1_2
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.solvatra.bloodtracker.bptracker.R
@@ -38,7 +37,7 @@ public class HistoryFragment : BaseHistoryFragment<FragmentHistoryBinding>() {
      * view model is first read.
      */
     init {
-        val ownerProducer = j1_2(1, this)
+        val ownerProducer = { this }
         val owner = lazy(ProducerLambda(ownerProducer, 1))
         viewModelLazy = ViewExtensions.createViewModelLazy(
             this,

@@ -1,6 +1,6 @@
 package com.solvatra.bloodtracker.bptracker
 
-import androidx.emoji2.text.w_2
+import remoteconfig.RemoteConfigSettings
 import com.solvatra.bloodtracker.bptracker.ui.splash.SplashActivity
 import com.google.android.gms.tasks.Tasks
 import com.nlbn.ads.util.j_2
@@ -39,9 +39,9 @@ class Application : BaseApplication() {
         // settings are applied.
         val cacheExpiry: Long = AppConstants.index
         val remoteConfig = RemoteConfigHelper.getInstance()
-        val settingsBuilder = w_2(4)
-        settingsBuilder.a(cacheExpiry)
-        val configSettings = w_2(settingsBuilder)
+        val settingsBuilder = RemoteConfigSettings.Builder()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(cacheExpiry)
+        val configSettings = settingsBuilder.build()
         // The settings task runs on the config's own executor, and fetch is called right after
         // without waiting for it to finish.
         Tasks.call(
